@@ -1,0 +1,306 @@
+package com.evtevia.pms.zhyw.jgdx.yth.jgxmbz.vo;
+
+import com.evtevia.pms.zhyw.jgdx.yth.jgxmbz.po.TzhjhJgglXmjyzb;
+
+/** 
+* ClassName: TzhjhJgglXmjyzbTransfer <br/> 
+*/
+public class TzhjhJgglXmjyzbTransfer {
+
+	/**
+	 * Copies each field of the view object onto a new persistent object, one setter per field,
+	 * with no conversion or validation. Each getter's type must match its setter's type for this
+	 * to compile. A field added to both classes must be added here and in toVO, or it is silently
+	 * dropped in that direction.
+	 */
+	public static TzhjhJgglXmjyzb toPO(TzhjhJgglXmjyzbVO vo) {
+		TzhjhJgglXmjyzb po = new TzhjhJgglXmjyzb();
+		// A null input is not rejected. The method still returns a new object with every field
+		// left at its default, so callers never get null back. The result alone cannot show
+		// whether the input was null or just empty.
+		if (vo != null) {
+			po.setObjId(vo.getObjId());
+			po.setXmbh(vo.getXmbh());
+			po.setErpbm(vo.getErpbm());
+			po.setXmmc(vo.getXmmc());
+			po.setKypswh(vo.getKypswh());
+			po.setKypfwh(vo.getKypfwh());
+			po.setLxyj(vo.getLxyj());
+			po.setJhnd(vo.getJhnd());
+			po.setXmnr(vo.getXmnr());
+			po.setBzr(vo.getBzr());
+			po.setBzrmc(vo.getBzrmc());
+			po.setBzbm(vo.getBzbm());
+			po.setBzbmmc(vo.getBzbmmc());
+			po.setCzdw(vo.getCzdw());
+			po.setCzdwmc(vo.getCzdwmc());
+			po.setCzdeptCode(vo.getCzdeptCode());
+			po.setCzdwbs(vo.getCzdwbs());
+			po.setSsdw(vo.getSsdw());
+			po.setSsdwmc(vo.getSsdwmc());
+			po.setSsdeptCode(vo.getSsdeptCode());
+			po.setSsdwbs(vo.getSsdwbs());
+			po.setZcxz(vo.getZcxz());
+			po.setSfdw(vo.getSfdw());
+			po.setSfnw(vo.getSfnw());
+			po.setSfzgzg(vo.getSfzgzg());
+			po.setXmlx(vo.getXmlx());
+			po.setZylx(vo.getZylx());
+			po.setZyxf(vo.getZyxf());
+			po.setDydj(vo.getDydj());
+			po.setXmmd(vo.getXmmd());
+			po.setXmyy(vo.getXmyy());
+			po.setXmxz(vo.getXmxz());
+			po.setXmkssj(vo.getXmkssj());
+			po.setXmjssj(vo.getXmjssj());
+			po.setZtz(vo.getZtz());
+			po.setCbxmjb(vo.getCbxmjb());
+			po.setSfknxm(vo.getSfknxm());
+			po.setXmpf(vo.getXmpf());
+			po.setXmkb(vo.getXmkb());
+			po.setXmlczt(vo.getXmlczt());
+			po.setBzsj(vo.getBzsj());
+			po.setWhsj(vo.getWhsj());
+			po.setXdsj(vo.getXdsj());
+			po.setDylyxmlb(vo.getDylyxmlb());
+			po.setDylyxmid(vo.getDylyxmid());
+			po.setSfgdsc(vo.getSfgdsc());
+			po.setSfdkxm(vo.getSfdkxm());
+			po.setSsdkzxmid(vo.getSsdkzxmid());
+			po.setSbxdbs(vo.getSbxdbs());
+			po.setTzfl(vo.getTzfl());
+			po.setTzlx(vo.getTzlx());
+			po.setTzyy(vo.getTzyy());
+			po.setTzbz(vo.getTzbz());
+			po.setTzqzj(vo.getTzqzj());
+			po.setTzhzj(vo.getTzhzj());
+			po.setTzfd(vo.getTzfd());
+			po.setTzqxmid(vo.getTzqxmid());
+			po.setDqxxjd(vo.getDqxxjd());
+			po.setRzzj(vo.getRzzj());
+			po.setWczj(vo.getWczj());
+			po.setLjrzzj(vo.getLjrzzj());
+			po.setLjwczj(vo.getLjwczj());
+			po.setXmly(vo.getXmly());
+			po.setJhdyid(vo.getJhdyid());
+			po.setJhyy(vo.getJhyy());
+			po.setSfdddxm(vo.getSfdddxm());
+			po.setYthxmlx(vo.getYthxmlx());
+			po.setXllx(vo.getXllx());
+			po.setZxdydj(vo.getZxdydj());
+			po.setZxmc(vo.getZxmc());
+			po.setGllx(vo.getGllx());
+			po.setXmbid(vo.getXmbid());
+			po.setXmbbh(vo.getXmbbh());
+			po.setBz(vo.getBz());
+			po.setBz1(vo.getBz1());
+			po.setBz2(vo.getBz2());
+			po.setBz3(vo.getBz3());
+			po.setBz4(vo.getBz4());
+			po.setBz5(vo.getBz5());
+			po.setBz6(vo.getBz6());
+			po.setBz7(vo.getBz7());
+			po.setBz8(vo.getBz8());
+			po.setBz9(vo.getBz9());
+			po.setCzxdw(vo.getCzxdw());
+			po.setCzxdwmc(vo.getCzxdwmc());
+			po.setCzsdw(vo.getCzsdw());
+			po.setCzsdwmc(vo.getCzsdwmc());
+			po.setSsxdw(vo.getSsxdw());
+			po.setSsxdwmc(vo.getSsxdwmc());
+			po.setSssdw(vo.getSssdw());
+			po.setSssdwmc(vo.getSssdwmc());
+			po.setSsjb(vo.getSsjb());
+			po.setZbshjl(vo.getZbshjl());
+			po.setZbshsj(vo.getZbshsj());
+			po.setSffs(vo.getSffs());
+			po.setGfxshr(vo.getGfxshr());
+			po.setGfxshjl(vo.getGfxshjl());
+			po.setGfxshyj(vo.getGfxshyj());
+			po.setJjshr(vo.getJjshr());
+			po.setJjshjl(vo.getJjshjl());
+			po.setJjshyj(vo.getJjshyj());
+			po.setJjzyxshr(vo.getJjzyxshr());
+			po.setJjzyxshjl(vo.getJjzyxshjl());
+			po.setJjzyxshyj(vo.getJjzyxshyj());
+			po.setZyxshr(vo.getZyxshr());
+			po.setZyxshjl(vo.getZyxshjl());
+			po.setZyxshyj(vo.getZyxshyj());
+			po.setCwshr(vo.getCwshr());
+			po.setCwshjl(vo.getCwshjl());
+			po.setCwshyj(vo.getCwshyj());
+			po.setFzshr(vo.getFzshr());
+			po.setFzshjl(vo.getFzshjl());
+			po.setFzshyj(vo.getFzshyj());
+			po.setCcshr(vo.getCcshr());
+			po.setCcshjl(vo.getCcshjl());
+			po.setCcshyj(vo.getCcshyj());
+			po.setKm(vo.getKm());
+			po.setShjl(vo.getShjl());
+			po.setShyj(vo.getShyj());
+			po.setSffs(vo.getSffs());
+			po.setCzjg(vo.getCzjg());
+			po.setCzjgmc(vo.getCzjgmc());
+			po.setSsjg(vo.getSsjg());
+			po.setSsjgmc(vo.getSsjgmc());
+			po.setCbzd(vo.getCbzd());
+			po.setZxdyid(vo.getZxdyid());
+			po.setYgbb(vo.getYgbb());
+			po.setSfhlxm(vo.getSfhlxm());
+			po.setThjb(vo.getThjb());
+			po.setXgsm(vo.getXgsm());
+			po.setZyxshrId(vo.getZyxshrId());
+			po.setTzsj(vo.getTzsj());
+			po.setZhjhwh(vo.getZhjhwh());
+			po.setZhjhtzwh(vo.getZhjhtzwh());
+		}
+		// This is always a fresh instance, even for null input, so callers may change it without
+		// touching any object the input was built from.
+		return po;
+	}
+
+	/**
+	 * Reverse of toPO over the same field list. Unlike toPO, it has no null guard: a null argument
+	 * throws NullPointerException at the first getter. Callers must pass a non-null object.
+	 */
+	public static TzhjhJgglXmjyzbVO toVO(TzhjhJgglXmjyzb po) {
+		TzhjhJgglXmjyzbVO vo = new TzhjhJgglXmjyzbVO();
+		// Fields are read in the same order toPO writes them. Keeping the two lists aligned line
+		// for line makes a field missing from one direction easy to spot when the classes change.
+		vo.setObjId(po.getObjId());
+		vo.setXmbh(po.getXmbh());
+		vo.setErpbm(po.getErpbm());
+		vo.setXmmc(po.getXmmc());
+		vo.setKypswh(po.getKypswh());
+		vo.setKypfwh(po.getKypfwh());
+		vo.setLxyj(po.getLxyj());
+		vo.setJhnd(po.getJhnd());
+		vo.setXmnr(po.getXmnr());
+		vo.setBzr(po.getBzr());
+		vo.setBzrmc(po.getBzrmc());
+		vo.setBzbm(po.getBzbm());
+		vo.setBzbmmc(po.getBzbmmc());
+		vo.setCzdw(po.getCzdw());
+		vo.setCzdwmc(po.getCzdwmc());
+		vo.setCzdeptCode(po.getCzdeptCode());
+		vo.setCzdwbs(po.getCzdwbs());
+		vo.setSsdw(po.getSsdw());
+		vo.setSsdwmc(po.getSsdwmc());
+		vo.setSsdeptCode(po.getSsdeptCode());
+		vo.setSsdwbs(po.getSsdwbs());
+		vo.setZcxz(po.getZcxz());
+		vo.setSfdw(po.getSfdw());
+		vo.setSfnw(po.getSfnw());
+		vo.setSfzgzg(po.getSfzgzg());
+		vo.setXmlx(po.getXmlx());
+		vo.setZylx(po.getZylx());
+		vo.setZyxf(po.getZyxf());
+		vo.setDydj(po.getDydj());
+		vo.setXmmd(po.getXmmd());
+		vo.setXmyy(po.getXmyy());
+		vo.setXmxz(po.getXmxz());
+		vo.setXmkssj(po.getXmkssj());
+		vo.setXmjssj(po.getXmjssj());
+		vo.setZtz(po.getZtz());
+		vo.setCbxmjb(po.getCbxmjb());
+		vo.setSfknxm(po.getSfknxm());
+		vo.setXmpf(po.getXmpf());
+		vo.setXmkb(po.getXmkb());
+		vo.setXmlczt(po.getXmlczt());
+		vo.setBzsj(po.getBzsj());
+		vo.setWhsj(po.getWhsj());
+		vo.setXdsj(po.getXdsj());
+		vo.setDylyxmlb(po.getDylyxmlb());
+		vo.setDylyxmid(po.getDylyxmid());
+		vo.setSfgdsc(po.getSfgdsc());
+		vo.setSfdkxm(po.getSfdkxm());
+		vo.setSsdkzxmid(po.getSsdkzxmid());
+		vo.setSbxdbs(po.getSbxdbs());
+		vo.setTzfl(po.getTzfl());
+		vo.setTzlx(po.getTzlx());
+		vo.setTzyy(po.getTzyy());
+		vo.setTzbz(po.getTzbz());
+		vo.setTzqzj(po.getTzqzj());
+		vo.setTzhzj(po.getTzhzj());
+		vo.setTzfd(po.getTzfd());
+		vo.setTzqxmid(po.getTzqxmid());
+		vo.setDqxxjd(po.getDqxxjd());
+		vo.setRzzj(po.getRzzj());
+		vo.setWczj(po.getWczj());
+		vo.setLjrzzj(po.getLjrzzj());
+		vo.setLjwczj(po.getLjwczj());
+		vo.setXmly(po.getXmly());
+		vo.setJhdyid(po.getJhdyid());
+		vo.setJhyy(po.getJhyy());
+		vo.setSfdddxm(po.getSfdddxm());
+		vo.setYthxmlx(po.getYthxmlx());
+		vo.setXllx(po.getXllx());
+		vo.setZxdydj(po.getZxdydj());
+		vo.setZxmc(po.getZxmc());
+		vo.setGllx(po.getGllx());
+		vo.setXmbid(po.getXmbid());
+		vo.setXmbbh(po.getXmbbh());
+		vo.setBz(po.getBz());
+		vo.setBz1(po.getBz1());
+		vo.setBz2(po.getBz2());
+		vo.setBz3(po.getBz3());
+		vo.setBz4(po.getBz4());
+		vo.setBz5(po.getBz5());
+		vo.setBz6(po.getBz6());
+		vo.setBz7(po.getBz7());
+		vo.setBz8(po.getBz8());
+		vo.setBz9(po.getBz9());
+		vo.setCzxdw(po.getCzxdw());
+		vo.setCzxdwmc(po.getCzxdwmc());
+		vo.setCzsdw(po.getCzsdw());
+		vo.setCzsdwmc(po.getCzsdwmc());
+		vo.setSsxdw(po.getSsxdw());
+		vo.setSsxdwmc(po.getSsxdwmc());
+		vo.setSssdw(po.getSssdw());
+		vo.setSssdwmc(po.getSssdwmc());
+		vo.setSsjb(po.getSsjb());
+		vo.setZbshjl(po.getZbshjl());
+		vo.setZbshsj(po.getZbshsj());
+		vo.setSffs(po.getSffs());
+		vo.setGfxshr(po.getGfxshr());
+		vo.setGfxshjl(po.getGfxshjl());
+		vo.setGfxshyj(po.getGfxshyj());
+		vo.setJjshr(po.getJjshr());
+		vo.setJjshjl(po.getJjshjl());
+		vo.setJjshyj(po.getJjshyj());
+		vo.setJjzyxshr(po.getJjzyxshr());
+		vo.setJjzyxshjl(po.getJjzyxshjl());
+		vo.setJjzyxshyj(po.getJjzyxshyj());
+		vo.setZyxshr(po.getZyxshr());
+		vo.setZyxshjl(po.getZyxshjl());
+		vo.setZyxshyj(po.getZyxshyj());
+		vo.setCwshr(po.getCwshr());
+		vo.setCwshjl(po.getCwshjl());
+		vo.setCwshyj(po.getCwshyj());
+		vo.setFzshr(po.getFzshr());
+		vo.setFzshjl(po.getFzshjl());
+		vo.setFzshyj(po.getFzshyj());
+		vo.setCcshr(po.getCcshr());
+		vo.setCcshjl(po.getCcshjl());
+		vo.setCcshyj(po.getCcshyj());
+		vo.setKm(po.getKm());
+		vo.setShjl(po.getShjl());
+		vo.setShyj(po.getShyj());
+		vo.setSffs(po.getSffs());
+		vo.setCzjg(po.getCzjg());
+		vo.setCzjgmc(po.getCzjgmc());
+		vo.setSsjg(po.getSsjg());
+		vo.setSsjgmc(po.getSsjgmc());
+		vo.setCbzd(po.getCbzd());
+		vo.setZxdyid(po.getZxdyid());
+		vo.setYgbb(po.getYgbb());
+		vo.setSfhlxm(po.getSfhlxm());
+		vo.setThjb(po.getThjb());
+		vo.setXgsm(po.getXgsm());
+		vo.setZyxshrId(po.getZyxshrId());
+		vo.setTzsj(po.getTzsj());
+		vo.setZhjhwh(po.getZhjhwh());
+		vo.setZhjhtzwh(po.getZhjhtzwh());
+		return vo;
+	}
+}
