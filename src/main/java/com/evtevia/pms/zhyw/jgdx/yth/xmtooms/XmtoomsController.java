@@ -173,7 +173,7 @@ public class XmtoomsController{
 		try {
 	       // All five request parameters are required. A request missing any of them, or with zlsj
 	       // not parseable as a boolean, is rejected before this method runs.
-	       List<TzhjhJgdxEfileLog> zxlog=xmtoomsBizc.sendXMtoOMS(nf, yf, lx, xmlb,zlsj);
+	       String zxlog=xmtoomsBizc.sendXMtoOMS(nf, yf, lx, xmlb,zlsj);
 	       return RestUtils.wrappQueryResult(zxlog);
 	       
 		} catch (Exception e) {

@@ -323,7 +323,7 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 			}
 			if (vo.getJhnd() != null && !"".equals(vo.getJhnd()) && !"null".equals(vo.getJhnd())) {
 				String sql = "select nvl(tzje,0) dnzj from scyw.t_zhjh_jggl_fndtzb where tznd = '"
-						+ escapeSqlLiteral(vo.getJhnd()) + "' and sszxmid = '" + escapeSqlLiteral(id) + "' and rownum = 1";
+						+ escapeSqlLiteral(String.valueOf(vo.getJhnd())) + "' and sszxmid = '" + escapeSqlLiteral(id) + "' and rownum = 1";
 				List<Object> list = hibernateDao.executeSqlQuery(sql);
 				if (list.size() > 0) {
 					vo.setDnzj((BigDecimal) list.get(0));
