@@ -1,0 +1,40 @@
+/*
+ * Part of the stand-in of the platform's REST layer (com.evtevia.uap.rest): declared as a bean in the MVC context
+ * beside <mvc:annotation-driven/>, it joins the layer to Spring's RequestMappingHandlerAdapter. RestArgumentResolver and
+ * RestReturnValueHandler go first in their lists (Spring's own handlers of void, String and Map results would otherwise
+ * take the annotated methods), and RestJsonMessageConverter joins the converters of plain @ResponseBody methods.
+ */
+package com.evtevia.uap.rest.mvc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.springframework.beans.factory.config.BeanPostProcessor;
+import org.springframework.web.method.support.HandlerMethodArgumentResolver;
+import org.springframework.web.method.support.HandlerMethodReturnValueHandler;
+import org.springframework.web.servlet.mvc.method.annotation.RequestMappingHandlerAdapter;
+
+public class RestMvcRegistrar implements BeanPostProcessor {
+
+	public Object postProcessBeforeInitialization(Object bean, String beanName) {
+		if (bean instanceof RequestMappingHandlerAdapter) {
+			((RequestMappingHandlerAdapter) bean).getMessageConverters().add(new RestJsonMessageConverter());
+		}
+		return bean;
+	}
+
+	public Object postProcessAfterInitialization(Object bean, String beanName) {
+		if (bean instanceof RequestMappingHandlerAdapter) {
+			RequestMappingHandlerAdapter adapter = (RequestMappingHandlerAdapter) bean;
+			List<HandlerMethodArgumentResolver> resolvers = new ArrayList<HandlerMethodArgumentResolver>();
+			resolvers.add(new RestArgumentResolver());
+			resolvers.addAll(adapter.getArgumentResolvers());
+			adapter.setArgumentResolvers(resolvers);
+			List<HandlerMethodReturnValueHandler> handlers = new ArrayList<HandlerMethodReturnValueHandler>();
+			handlers.add(new RestReturnValueHandler());
+			handlers.addAll(adapter.getReturnValueHandlers());
+			adapter.setReturnValueHandlers(handlers);
+		}
+		return bean;
+	}
+}
