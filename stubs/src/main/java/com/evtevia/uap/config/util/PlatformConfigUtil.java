@@ -1,6 +1,7 @@
 /*
  * Stand-in for the platform's settings (com.evtevia.uap.config.util.PlatformConfigUtil), written from its callers:
- * the settings file application.properties on the classpath (UTF-8), read once. GlobalConfigUtil and
+ * the settings file application.properties on the classpath (UTF-8), read once; a system property of the same name
+ * overrides a setting (so a second local run can point at its own port). GlobalConfigUtil and
  * ApplicationConfigUtil read the same file.
  */
 package com.evtevia.uap.config.util;
@@ -14,9 +15,9 @@ import java.util.Properties;
 public class PlatformConfigUtil {
 	private static Properties settings;
 
-	/** The setting named key, or null when there is none. */
+	/** The setting named key (a system property of that name wins over the file), or null when there is none. */
 	public static String getString(String key) {
-		return settings().getProperty(key);
+		return System.getProperty(key, settings().getProperty(key));
 	}
 
 	private static synchronized Properties settings() {
