@@ -6,6 +6,66 @@ import com.evtevia.pms.zhyw.jgdx.yth.jgdxxmlcb.po.TzhjhJgdxXmglLcbjh;
  * Field-by-field mapper between the VO and the PO of the same record.
  */
 public class TzhjhJgdxXmglLcbjhTransfer {
+	public static TzhjhJgdxXmglLcbjh toPO(TzhjhJgdxXmglLcbjhVO vo) {
+		TzhjhJgdxXmglLcbjh po = new TzhjhJgdxXmglLcbjh();
+		if (vo != null) {
+			po.setXmtzfl(vo.getXmtzfl());
+			po.setXmbh(vo.getXmbh());
+			po.setXmmc(vo.getXmmc());
+			po.setXmnr(vo.getXmnr());
+			po.setDydj(vo.getDydj());
+			po.setZyxf(vo.getZyxf());
+			po.setKssj(vo.getKssj());
+			po.setJssj(vo.getJssj());
+			po.setZtz(vo.getZtz());
+			po.setDnzj(vo.getDnzj());
+			po.setObjId(vo.getObjId());
+			po.setJhnd(vo.getJhnd());
+			po.setXmid(vo.getXmid());
+			po.setKb(vo.getKb());
+			po.setXmss(vo.getXmss());
+			po.setSftz(vo.getSftz());
+			po.setTzfl(vo.getTzfl());
+			po.setTzyy(vo.getTzyy());
+			po.setTzqid(vo.getTzqid());
+			po.setXdsj(vo.getXdsj());
+			po.setXmcjsj(vo.getXmcjsj());
+			po.setWzcgxqtbsj(vo.getWzcgxqtbsj());
+			po.setWzdhsj(vo.getWzdhsj());
+			po.setSjcgfs(vo.getSjcgfs());
+			po.setSjcghtqdsj(vo.getSjcghtqdsj());
+			po.setSgcghtqdsj(vo.getSgcghtqdsj());
+			po.setJlcgfs(vo.getJlcgfs());
+			po.setJlcghtqdsj(vo.getJlcghtqdsj());
+			po.setCsspsj(vo.getCsspsj());
+			po.setXckgsj(vo.getXckgsj());
+			po.setJgtysj(vo.getJgtysj());
+			po.setZjjssj(vo.getZjjssj());
+			po.setXmgbsj(vo.getXmgbsj());
+			po.setWzbfsj(vo.getWzbfsj());
+			po.setSdwmc(vo.getSdwmc());
+			po.setSzgbm(vo.getSzgbm());
+			po.setSzrr(vo.getSzrr());
+			po.setShidwmc(vo.getShidwmc());
+			po.setShizgbm(vo.getShizgbm());
+			po.setShizrr(vo.getShizrr());
+			po.setXdwmc(vo.getXdwmc());
+			po.setXzrr(vo.getXzrr());
+			po.setXmlczt(vo.getXmlczt());
+			po.setCjsj(vo.getCjsj());
+			po.setCjr(vo.getCjr());
+			po.setXgsj(vo.getXgsj());
+			po.setXgr(vo.getXgr());
+			po.setBz(vo.getBz());
+			po.setBy1(vo.getBy1());
+			po.setBy2(vo.getBy2());
+			po.setBy3(vo.getBy3());
+			po.setBy4(vo.getBy4());
+			po.setBy5(vo.getBy5());
+		}
+		return po;
+	}
+
 	public static TzhjhJgdxXmglLcbjhVO toVO(TzhjhJgdxXmglLcbjh po) {
 		TzhjhJgdxXmglLcbjhVO vo = new TzhjhJgdxXmglLcbjhVO();
 		if (po != null) {
