@@ -15,7 +15,6 @@ import java.util.Map;
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletRequest;
 
-import org.apache.poi.hssf.usermodel.HSSFCell;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -658,7 +657,7 @@ public class ExcelMain implements IExcelMain {
         }
         boolean result = true;
         for (int i = row.getFirstCellNum(); i < row.getLastCellNum(); i++) {
-            HSSFCell cell = (HSSFCell) row.getCell(i, Row.RETURN_BLANK_AS_NULL);
+            Cell cell = row.getCell(i, Row.RETURN_BLANK_AS_NULL);
             // 存在一格有内容即设置为false
             if (cell != null && !StringUtils.isNullOrEmpty(cell.toString())) {
                 result = false;

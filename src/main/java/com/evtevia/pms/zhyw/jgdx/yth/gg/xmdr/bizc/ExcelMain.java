@@ -24,7 +24,6 @@ import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.poi.hssf.usermodel.HSSFCell;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -831,7 +830,7 @@ public class ExcelMain implements IExcelMain {
 
 		boolean result = true;
 		for (int i = row.getFirstCellNum(); i < row.getLastCellNum(); i++) {
-			HSSFCell cell = (HSSFCell) row
+			Cell cell = row
 					.getCell(i, Row.RETURN_BLANK_AS_NULL);
 			if (cell != null
 					&& !StringUtils.isNullOrEmpty(cell.toString())) {
