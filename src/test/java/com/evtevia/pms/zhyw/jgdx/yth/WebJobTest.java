@@ -4,7 +4,6 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
-import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 
@@ -19,6 +18,7 @@ import org.springframework.test.context.ContextHierarchy;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 import org.springframework.web.context.WebApplicationContext;
 import org.springframework.web.filter.CharacterEncodingFilter;
@@ -54,8 +54,8 @@ public abstract class WebJobTest {
 
 	/** GET url?params=<json>, answered with HTTP 200; the body as JSON. */
 	protected JSONObject getJson(String url, String paramsJson) throws Exception {
-		String query = paramsJson == null ? "" : (url.contains("?") ? "&" : "?") + "params=" + URLEncoder.encode(paramsJson, "UTF-8");
-		return new JSONObject(body(mvc.perform(get(url + query)).andExpect(status().isOk()).andReturn().getResponse().getContentAsString()));
+		MockHttpServletRequestBuilder request = paramsJson == null ? get(url) : get(url).param("params", paramsJson);
+		return new JSONObject(body(mvc.perform(request).andExpect(status().isOk()).andReturn().getResponse().getContentAsString()));
 	}
 
 	/** POST url with a JSON body ({"items":[...]} or {"ids":[...]}), answered with HTTP 200; the body as JSON. */
