@@ -58,7 +58,7 @@ INSERT INTO SCYW.T_ZH_JGDX_EXCELZDPZ (OBJ_ID, SSYWB, YWZDMC, YWZD, DYEXCELLM, SX
 
 -- Codes the import rules name by value: review conclusion 0 (不通过, needs an opinion), procurement mode 4 (no
 -- procurement contract), the professional categories and subdivisions (zyfl: category) the requirement check knows,
--- and the review levels a requirement must name.
+-- the review levels a requirement must name, and a disposal basis (dmlbbm 101) that dismantled equipment must name.
 INSERT INTO SCYW.T_ZHJH_JGDX_GGDMB (OBJ_ID, DM, DMMC, DMLB, DMLBBM, ZYFL, SBLB) VALUES
 ('XLS-SHJG-1', '1', '通过', '审核结论', '63', NULL, '1'),
 ('XLS-SHJG-0', '0', '不通过', '审核结论', '63', NULL, '1'),
@@ -72,4 +72,5 @@ INSERT INTO SCYW.T_ZHJH_JGDX_GGDMB (OBJ_ID, DM, DMMC, DMLB, DMLBBM, ZYFL, SBLB) 
 ('XLS-ZYXF-22', '22', '变电', '专业细分', '20', '2', '1'),
 ('XLS-ZYXF-23', '23', '配电', '专业细分', '20', '2', '1'),
 ('XLS-SHCJ-1', '1', '省公司', '审核层级', NULL, NULL, '1'),
-('XLS-SHCJ-2', '2', '地市公司', '审核层级', NULL, NULL, '1');
+('XLS-SHCJ-2', '2', '地市公司', '审核层级', NULL, NULL, '1'),
+('XLS-TYCZ-1', '1', '报废', '退役处置依据', '101', NULL, '1');
