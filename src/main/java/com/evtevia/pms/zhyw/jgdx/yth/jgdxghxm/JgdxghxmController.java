@@ -4,9 +4,6 @@ import com.evtevia.pms.zhyw.jgdx.yth.jgdxghxm.bizc.IJgdxghxmBizc;
 import com.evtevia.pms.zhyw.jgdx.yth.jgdxghxm.po.TzhjhJgglGhxmzb;
 import com.evtevia.pms.zhyw.jgdx.yth.jgdxghxm.vo.TzhjhJgglGhxmzbTransfer;
 import com.evtevia.pms.zhyw.jgdx.yth.jgdxghxm.vo.TzhjhJgglGhxmzbVO;
-import com.evtevia.pms.zhyw.jgdx.yth.jgxmbz.po.TzhjhJgglXmjyzb;
-import com.evtevia.pms.zhyw.jgdx.yth.jgxmbz.vo.TzhjhJgglXmjyzbTransfer;
-import com.evtevia.pms.zhyw.jgdx.yth.jgxmbz.vo.TzhjhJgglXmjyzbVO;
 import com.evtevia.uap.rest.annotation.IdRequestBody;
 import com.evtevia.uap.rest.annotation.ItemResponseBody;
 import com.evtevia.uap.rest.annotation.ItemsRequestBody;
@@ -66,8 +63,7 @@ public class JgdxghxmController {
 	@RequestMapping("/dispatch")
 	@ItemResponseBody
 	public QueryResultObject queryDispatch(@QueryRequestParam("params") RequestCondition params) {
-		// Runs the same query as the root path and returns the same shape.
-		QueryResultObject queryResult = ghxmBizc.query(params);
+		QueryResultObject queryResult = ghxmBizc.queryDispatch(params);
 		List<TzhjhJgglGhxmzb> result = (List<TzhjhJgglGhxmzb>) queryResult.getItems();
 		List<TzhjhJgglGhxmzbVO> voList = new ArrayList<TzhjhJgglGhxmzbVO>();
 		for (int i = 0; i < result.size(); i++) {
@@ -160,13 +156,11 @@ public class JgdxghxmController {
 	@ItemResponseBody
 	public QueryResultObject queryFf(@QueryRequestParam("params") RequestCondition params) {
 		QueryResultObject queryResult = ghxmBizc.queryFf(params);
-		// This endpoint returns TzhjhJgglXmjyzb rows, not planning project rows, so it uses that
-		// type's transfer class. The items list must be non-null.
-		List<TzhjhJgglXmjyzb> result = (List<TzhjhJgglXmjyzb>) queryResult.getItems();
-		List<TzhjhJgglXmjyzbVO> voList = new ArrayList<TzhjhJgglXmjyzbVO>();
+		List<TzhjhJgglGhxmzb> result = (List<TzhjhJgglGhxmzb>) queryResult.getItems();
+		List<TzhjhJgglGhxmzbVO> voList = new ArrayList<TzhjhJgglGhxmzbVO>();
 		for (int i = 0; i < result.size(); i++) {
-			TzhjhJgglXmjyzb po = result.get(i);
-			TzhjhJgglXmjyzbVO vo = TzhjhJgglXmjyzbTransfer.toVO(po);
+			TzhjhJgglGhxmzb po = result.get(i);
+			TzhjhJgglGhxmzbVO vo = TzhjhJgglGhxmzbTransfer.toVO(po);
 			voList.add(vo);
 		}
         queryResult.setItems(voList); 
@@ -180,12 +174,11 @@ public class JgdxghxmController {
 	@ItemResponseBody
 	public QueryResultObject queryXmsh(@QueryRequestParam("params") RequestCondition params) {
 		QueryResultObject queryResult = ghxmBizc.queryXmsh(params);
-		// Also returns TzhjhJgglXmjyzb rows, under the same rules as queryFf.
-		List<TzhjhJgglXmjyzb> result = (List<TzhjhJgglXmjyzb>) queryResult.getItems();
-		List<TzhjhJgglXmjyzbVO> voList = new ArrayList<TzhjhJgglXmjyzbVO>();
+		List<TzhjhJgglGhxmzb> result = (List<TzhjhJgglGhxmzb>) queryResult.getItems();
+		List<TzhjhJgglGhxmzbVO> voList = new ArrayList<TzhjhJgglGhxmzbVO>();
 		for (int i = 0; i < result.size(); i++) {
-			TzhjhJgglXmjyzb po = result.get(i);
-			TzhjhJgglXmjyzbVO vo = TzhjhJgglXmjyzbTransfer.toVO(po);
+			TzhjhJgglGhxmzb po = result.get(i);
+			TzhjhJgglGhxmzbVO vo = TzhjhJgglGhxmzbTransfer.toVO(po);
 			voList.add(vo);
 		}
         queryResult.setItems(voList); 

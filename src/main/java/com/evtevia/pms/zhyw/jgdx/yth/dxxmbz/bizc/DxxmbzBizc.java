@@ -47,6 +47,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 		List<Map<String, String>> yzzd = hibernateDao.queryForListWithSql(
 				"select bz from scyw.t_zhjh_jgdx_ggdmb  where dmlbbm ='safety' and dmmc = ?", new Object[] { "DXXQ" });
 		String jhnd = "";
+		String xmid = "";
 		boolean flag = false;
 		for (int i = 0; i < mapList.size(); i++) {
 			Map<String, Object> map = mapList.get(i);
@@ -83,12 +84,13 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 			} else {
 				flag = true;
 				TzhjhDxglXmjyzbVO tzhjhDxglXmjyzbVO = save(map);
+				xmid = "".equals(xmid) ? tzhjhDxglXmjyzbVO.getObjId() : xmid;
 				voList.add(tzhjhDxglXmjyzbVO);
 			}
 		}
 		if (flag) {
-			saveOrUpdateDnzj(String.valueOf(mapList.get(0).get("objId")));
-			saveKbbg(String.valueOf(mapList.get(0).get("objId")), jhnd, "项目新建");
+			saveOrUpdateDnzj(xmid);
+			saveKbbg(xmid, jhnd, "项目新建");
 		}
 		return voList;
 	}

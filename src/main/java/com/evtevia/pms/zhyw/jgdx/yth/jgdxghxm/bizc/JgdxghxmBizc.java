@@ -87,7 +87,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 		}
 
 		// 保存看板变更
-		saveKbbg(String.valueOf(map.get("objId")), "规划新建");
+		saveKbbg(tzhjhJgglGhxmzb.getObjId(), "规划新建");
 		// 返回vo
 		return tzhjhJgglGhxmzbVo;
 	}
@@ -240,8 +240,8 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 				if (vo.getXmnr().indexOf("@@jgdx@@") > -1) {
 					String[] xmnr = vo.getXmnr().split("@@jgdx@@");
 					vo.setSbxz(String.valueOf(xmnr[0]).trim());
-					vo.setCzwt(String.valueOf(xmnr[1]).trim());
-					vo.setFagm(String.valueOf(xmnr[2]).trim());
+					vo.setCzwt(xmnr.length > 1 ? String.valueOf(xmnr[1]).trim() : "");
+					vo.setFagm(xmnr.length > 2 ? String.valueOf(xmnr[2]).trim() : "");
 				} else {
 					vo.setSbxz(String.valueOf(vo.getXmnr()));
 				}
