@@ -14,6 +14,7 @@ import java.beans.PropertyDescriptor;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -25,7 +26,8 @@ public class CrudUtils {
 
 	/**
 	 * {hql, values}: "update PO set p = ?, ... where idProperty = ?" for the keys of row that are properties of
-	 * the PO (the id aside), each value converted to its property's type; the id value comes last.
+	 * the PO (the id aside), in the row's key order (callers give types in that order), each value converted to its
+	 * property's type; the id value comes last.
 	 */
 	public static Object[] generateHql(Class poClass, Map<String, ?> row, String idProperty) {
 		Object[] hql = generateHqlWithDataType(poClass, row, idProperty);
@@ -37,11 +39,14 @@ public class CrudUtils {
 		StringBuilder hql = new StringBuilder("update ").append(poClass.getName()).append(" set ");
 		List<Object> values = new ArrayList<Object>();
 		List<Type> types = new ArrayList<Type>();
-		PropertyDescriptor id = null;
+		Map<String, PropertyDescriptor> byName = new HashMap<String, PropertyDescriptor>();
 		for (PropertyDescriptor property : properties(poClass)) {
-			if (property.getName().equals(idProperty)) {
-				id = property;
-			} else if (property.getWriteMethod() != null && row.containsKey(property.getName())) {
+			byName.put(property.getName(), property);
+		}
+		PropertyDescriptor id = byName.get(idProperty);
+		for (String key : row.keySet()) {
+			PropertyDescriptor property = byName.get(key);
+			if (!key.equals(idProperty) && property != null && property.getWriteMethod() != null) {
 				hql.append(values.isEmpty() ? "" : ", ").append(property.getName()).append(" = ?");
 				values.add(convert(row.get(property.getName()), property.getPropertyType()));
 				types.add(TYPES.heuristicType(property.getPropertyType().getName()));
