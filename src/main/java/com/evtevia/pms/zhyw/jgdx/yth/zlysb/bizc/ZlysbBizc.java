@@ -1,6 +1,7 @@
 package com.evtevia.pms.zhyw.jgdx.yth.zlysb.bizc;
 
 import com.evtevia.pms.zhyw.jgdx.yth.zlysb.po.TdwZcglZly;
+import com.evtevia.pms.zhyw.jgdx.yth.zlysb.vo.TdwZcglZlyTransfer;
 import com.evtevia.pms.zhyw.jgdx.yth.zlysb.vo.TdwZcglZlyVO;
 import com.evtevia.uap.bizc.sysbizc.datadictionary.IDataDictionaryBizC;
 import com.evtevia.uap.persistence.IHibernateDao;
@@ -9,6 +10,7 @@ import com.evtevia.uap.rest.support.DicItems;
 import com.evtevia.uap.rest.support.QueryFilter;
 import com.evtevia.uap.rest.support.QueryResultObject;
 import com.evtevia.uap.rest.support.RequestCondition;
+import com.evtevia.uap.rest.utils.CrudUtils;
 import com.evtevia.uap.rest.utils.RestUtils;
 import com.evtevia.uap.utils.StringUtils;
 
@@ -21,6 +23,7 @@ import java.util.Map;
 
 import javax.annotation.Resource;
 
+import org.apache.commons.beanutils.BeanUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -37,17 +40,51 @@ public class ZlysbBizc implements IZlysbBizc {
     
     Log logger = LogFactory.getLog(ZlysbBizc.class);
 
+    /**
+     * A row with objId is updated (only the fields it holds), any other row is inserted.
+     */
     public List<TdwZcglZlyVO> saveOrUpdate(List<Map> list) {
-        return null;
+        List<TdwZcglZlyVO> voList = new ArrayList<TdwZcglZlyVO>();
+        for (int i = 0; i < list.size(); i++) {
+            Map data = list.get(i);
+            if (data.containsKey("objId")) {
+                voList.add(update(data));
+            } else {
+                voList.add(save(data));
+            }
+        }
+        return voList;
     }
     
     @SuppressWarnings("unchecked")
 	private TdwZcglZlyVO save(Map data) {
-		TdwZcglZlyVO reu = null;
-		
-		
+		TdwZcglZlyVO reu = new TdwZcglZlyVO();
+		try {
+			BeanUtils.populate(reu, data);
+		} catch (Exception e) {
+			logger.error("再利用记录映射出错", e);
+		}
+		TdwZcglZly po = TdwZcglZlyTransfer.toPO(reu);
+		hibernateDao.saveOrUpdateObject(po);
+		reu = TdwZcglZlyTransfer.toVO(po);
+		if (data.containsKey("mxVirtualId")) {
+			reu.setMxVirtualId(String.valueOf(data.get("mxVirtualId")));
+		}
 		return reu;
     }
+
+	@SuppressWarnings("unchecked")
+	private TdwZcglZlyVO update(Map data) {
+		TdwZcglZlyVO reu = new TdwZcglZlyVO();
+		try {
+			BeanUtils.populate(reu, data);
+		} catch (Exception e) {
+			logger.error("再利用记录映射出错", e);
+		}
+		Object[] hql = CrudUtils.generateHql(TdwZcglZly.class, data, "objId");
+		hibernateDao.update((String) hql[0], (Object[]) hql[1]);
+		return reu;
+	}
     
     /**
      * 查询资料
@@ -286,7 +323,7 @@ public class ZlysbBizc implements IZlysbBizc {
     	try{
     		// Returns the first column of the first row. With no match, get(0) throws, and the
     		// catch returns null.
-    		String sql = "SELECT SBLX FROM T_DW_BZZX_SBFL WHERE SBLXBM=?";
+    		String sql = "SELECT SBLXMC FROM T_DW_BZZX_SBFL WHERE SBLXBM=?";
     		List list = hibernateDao.executeSqlQuery(sql,new Object[]{bm});
     		return String.valueOf(list.get(0));
     	}catch(Exception e){
