@@ -8,6 +8,9 @@ SELECT TABLE_SCHEMA OWNER, TABLE_NAME, COLUMN_NAME,
   CHARACTER_MAXIMUM_LENGTH DATA_LENGTH
 FROM INFORMATION_SCHEMA.COLUMNS;
 
+-- The second code table, whose subdivision rows (dmlbbm 20) name their category in ZYFL (ValidateExcelData).
+CREATE TABLE IF NOT EXISTS SCYW.T_ZH_JGDX_DMB (DM VARCHAR(42), DMMC VARCHAR(200), DMLBBM VARCHAR(42), ZYFL VARCHAR(42));
+
 -- Sheet layouts of the imports configured in T_ZH_JGDX_EXCELZDPZ (SSYWB = the layout the page names as id, YWZD the
 -- column, DYEXCELLM its Excel column); the templates config/jgdxExcelTemplate/lcbjh.xls and xqksh.xls follow them.
 -- Milestone plans (lcbexecldr/validateExcelData?id=LCBJH), rows of T_ZHJH_JGDX_XMGL_LCBJH by OBJ_ID.
