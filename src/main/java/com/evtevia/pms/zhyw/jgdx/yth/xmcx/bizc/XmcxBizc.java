@@ -461,7 +461,8 @@ public class XmcxBizc implements IXmcxBizc {
 		for (int i = 0; i < list.size(); i++) {
 			Map map = list.get(i);
 			// Upper-case column keys are copied to the lower-case property names BeanUtils
-			// expects. String.valueOf turns a null column into the text "null".
+			// expects. String.valueOf turns a null column into the text "null"; tzje stays a number.
+			map.put("tzje", map.get("TZJE"));
 			map.put("zyxf", String.valueOf(map.get("ZYXF")));
 			map.put("xmmd", String.valueOf(map.get("XMMD")));
 			map.put("xmcx", String.valueOf(map.get("XMCX")));
