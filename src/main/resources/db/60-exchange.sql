@@ -5,6 +5,10 @@
 CREATE VIEW IF NOT EXISTS SCYW.ALL_TAB_COLUMNS AS
   SELECT TABLE_SCHEMA OWNER, TABLE_NAME, COLUMN_NAME, DATA_TYPE, ORDINAL_POSITION COLUMN_ID FROM INFORMATION_SCHEMA.COLUMNS;
 
+-- The project packages under the name the year check of the send page reads them by (SendBizc.validateXmbFilter);
+-- the PO TzhJgglJgxmbzb maps them on T_ZHJH_JGGL_XMBZB.
+CREATE VIEW IF NOT EXISTS SCYW.T_ZH_JGGL_JGXMBZB AS SELECT * FROM SCYW.T_ZHJH_JGGL_XMBZB;
+
 -- The provinces that take part in the exchange: where each one's PMS service answers (host:port; for the two XFire
 -- provinces the WSDL address), its branch (FBID); their department codes (T_ZH_JGDX_WSDM, OBJ_ID = WSID).
 CREATE TABLE IF NOT EXISTS SCYW.T_ZB_COMM_WSPZ_JGDX (
@@ -43,6 +47,11 @@ MERGE INTO SCYW.T_ZH_JGDX_WSDM (OBJ_ID, DEPT_CODE, WSMC) KEY (OBJ_ID) VALUES
 ('ORG-WS01', '1001', '省电力公司'),
 ('ff80808151703de001517a34b7ff0fa7', '1002', '网省(XFire)一'),
 ('ff80808151703de001517a3543ef0faa', '1003', '网省(XFire)二');
+
+-- Columns that the push-down to the XFire provinces selects from the main table (SendBizcZb.startSend).
+ALTER TABLE SCYW.T_ZHJH_JGGL_XMJYZB ADD COLUMN IF NOT EXISTS XMXH VARCHAR(50);
+ALTER TABLE SCYW.T_ZHJH_JGGL_XMJYZB ADD COLUMN IF NOT EXISTS ZBSHYJ VARCHAR(2000);
+ALTER TABLE SCYW.T_ZHJH_JGGL_XMJYZB ADD COLUMN IF NOT EXISTS ZBSHR VARCHAR(100);
 
 -- Renovation reserve projects (YTH03): the project table on both sides, every column mapped to itself.
 MERGE INTO SCYW.T_ZH_JGDX_IN_MODEL (SJLX, SJLXMC, PXH) KEY (SJLX) VALUES ('YTH03', '技改储备项目', 1);

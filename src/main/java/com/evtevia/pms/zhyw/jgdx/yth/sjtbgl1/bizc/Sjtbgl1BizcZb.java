@@ -1318,7 +1318,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
         String wsid = String.valueOf(paramMap.get("wsid"));
         String sqlMainTask = "select obj_id, rwxh, fsmc, xmlx, sjlx, sjnd, cjsj, zdytj, sbxdlx, zt, wsid, sfytb, bz," + " gdtj, fskssj, fsjssj, xmid, xmid_split, fsrid, xmsl from t_zhjh_jgdx_send_main where xmid||xmid_split = ? and wsid = ?";
         String updateMainTaskSql = "update t_zhjh_jgdx_send_main set sfytb = ?, zt = ? where xmid||xmid_split = ? and wsid = ?";
-        List dataMainTaskList = hibernateDao.executeSqlQuery(sqlMainTask, new Object[]{xmid, wsid});
+        List dataMainTaskList = hibernateDao.queryForListWithSql(sqlMainTask, new Object[]{xmid, wsid});
         if (dataMainTaskList.size() > 0) {
             Map<String, Object> dataMainMap = (Map<String, Object>) dataMainTaskList.get(0);
             String objId = String.valueOf(dataMainMap.get("OBJ_ID"));
@@ -1738,6 +1738,6 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
             }
             return WrappedResult.failedWrappedResult(message);
         }
-        return WrappedResult.failedWrappedResult(message);
+        return WrappedResult.successWrapedResult(message);
     }
 }

@@ -363,6 +363,8 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
     String updateSend2Sql = "update t_zh_jgdx_send_2 set jxzt = ?, jxqk = ? where obj_id = ?";
 
     Map<String, Object> result = new HashMap<String, Object>();
+    result.put("successful", true);
+    result.put("resultValue", "");
 
     Map<String, Object> map = new HashMap<String, Object>();
     // 代号（需让网省编程对应）
@@ -1392,6 +1394,8 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
 
     // 任务下达
     Map<String, Object> result = new HashMap<String, Object>();
+    result.put("successful", true);
+    result.put("resultValue", "");
     // 更新子表状态
     String updateSend2Sql =
         "update t_zh_jgdx_send_2 set jxzt = ?, jxqk = ? where obj_id = ?";
@@ -1528,8 +1532,8 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
 	          List<Map> businessData = (ArrayList<Map>) data.get(0);
 	          if (businessData.size() > 0) {
 	            // 解析数据并导入通用业务表
-	            importToBusinessTable(taskId, wsid, "t_zh_jgdx_send_3", businessData, false, null,
-	                false);
+	            result.putAll(importToBusinessTable(taskId, wsid, "t_zh_jgdx_send_3", businessData, false, null,
+	                false));
 	          }
 	        }
 	      } else {
