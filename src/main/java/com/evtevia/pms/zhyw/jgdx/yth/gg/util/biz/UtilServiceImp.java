@@ -265,7 +265,7 @@ public class UtilServiceImp implements IUtilService {
 				lsql.add(param[0]);
 				String objIds = String.valueOf(param[1]);
 				StringBuffer sql = new StringBuffer();
-				sql.append("UPDATE SCYW.T_ZH_JGDX_XMGL_LCBJH T SET T.XMLCZT = ?");
+				sql.append("UPDATE SCYW.T_ZHJH_JGDX_XMGL_LCBJH T SET T.XMLCZT = ?");
 				sql.append(" WHERE T.OBJ_ID IN (?");
 				String[] lobjIds = objIds.split(",");
 				for(int i=0;i<lobjIds.length;i++){
