@@ -6,6 +6,7 @@ import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.UtilServiceImp;
 import com.evtevia.pms.zhyw.jgdx.yth.jgdxxmlcb.po.TzhjhJgdxXmglLcbjh;
 import com.evtevia.pms.zhyw.jgdx.yth.jgdxxmlcb.vo.TzhjhJgdxXmglLcbjhTransfer;
 import com.evtevia.pms.zhyw.jgdx.yth.jgdxxmlcb.vo.TzhjhJgdxXmglLcbjhVO;
+import com.evtevia.pms.zhyw.jgdx.yth.xmgljd.po.TzhjhJgdxXmglJd;
 import com.evtevia.uap.bizc.sysbizc.datadictionary.IDataDictionaryBizC;
 import com.evtevia.uap.persistence.IHibernateDao;
 import com.evtevia.uap.persistence.criterion.QueryCriteria;
@@ -170,17 +171,17 @@ public class JgdxxmlcbBizc implements IJgdxxmlcbBizc {
 		return RestUtils.wrappQueryResult(voList, voList.size()).addDicItems(wrapDictList());
 	}
 	/**
-	 * 里程碑计划 id 的一个时间节点 col（计划时间）；flag 为 1 时另给出该项目阶段日期表（T_ZHJH_JGDX_XMGL_JD）中同一节点的
-	 * 实际时间（SJSJ）。
+	 * 里程碑计划 id 的一个字段 col（如计划时间节点）；flag 为 1 且该项目阶段日期表（T_ZHJH_JGDX_XMGL_JD）有同名节点时，另给出
+	 * 该节点的实际时间（SJSJ）。
 	 */
 	@Override
 	public QueryResultObject getLcbInfo(String objId, String col, String flag) {
-		if (col == null || !col.matches("[A-Za-z][A-Za-z0-9_]*")) {
+		if (!hasField(TzhjhJgdxXmglLcbjh.class, col)) {
 			throw new IllegalArgumentException("col");
 		}
 		String sql = "SELECT L.OBJ_ID, L.XMID, L.XMMC, L." + col + " JHSJ"
-				+ ("1".equals(flag) ? ", (SELECT MAX(JD." + col + ") FROM SCYW.T_ZHJH_JGDX_XMGL_JD JD WHERE JD.XMID = L.XMID "
-						+ "AND JD.XMSS = L.XMSS) SJSJ" : "")
+				+ ("1".equals(flag) && hasField(TzhjhJgdxXmglJd.class, col) ? ", (SELECT MAX(JD." + col + ") FROM "
+						+ "SCYW.T_ZHJH_JGDX_XMGL_JD JD WHERE JD.XMID = L.XMID AND JD.XMSS = L.XMSS) SJSJ" : "")
 				+ " FROM SCYW.T_ZHJH_JGDX_XMGL_LCBJH L WHERE L.OBJ_ID = ?";
 		List list = hibernateDao.queryForListWithSql(sql, new Object[] { objId });
 		return RestUtils.wrappQueryResult(list, list.size());
@@ -276,6 +277,14 @@ public class JgdxxmlcbBizc implements IJgdxxmlcbBizc {
 					pageParams.toArray());
 		}
 		return RestUtils.wrappQueryResult(list, count).addDicItems(wrapDictList());
+	}
+
+	private static boolean hasField(Class<?> po, String col) {
+		try {
+			return col != null && col.matches("[A-Za-z][A-Za-z0-9]*") && po.getDeclaredField(col.toLowerCase()) != null;
+		} catch (NoSuchFieldException e) {
+			return false;
+		}
 	}
 
 	/** ids 中流程状态为 xmlczt 的（编制中 1 也包括未填状态的）。 */
