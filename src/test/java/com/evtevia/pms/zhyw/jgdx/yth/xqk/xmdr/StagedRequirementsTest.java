@@ -23,7 +23,7 @@ public class StagedRequirementsTest extends WebJobTest {
 				+ "\"pageIndex\":1,\"pageSize\":10}").getJSONObject("resultValue");
 		assertEquals(1, page.getInt("itemCount"));
 		assertEquals(id, page.getJSONArray("items").getJSONObject(0).getString("objId"));
-		assertTrue(page.getJSONArray("dicts").toString().contains("\"zylx\""));
+		assertTrue(page.getJSONArray("dicts").toString().contains("地市公司"));
 		JSONObject one = getJson(base + "/" + id, null).getJSONObject("resultValue");
 		assertEquals(name, one.getJSONArray("items").getJSONObject(0).getString("xmmc"));
 		assertTrue(getJson(base + "/meta", "{\"columns\":\"xmmc,ztz\"}").toString().contains("xmmc"));

@@ -262,7 +262,7 @@ public class DxxqdrBizc implements IDxxqdrBizc {
 		dicts.add(this.translateFromDB("dydj",
 				"com.evtevia.pms.zhyw.jgdx.yth.gg.ggdmb.po.TzhjhJgdxGgdmb", "dm", "dmmc"," DMLB='电压等级' and SBLB='1' ","dm"));
 		dicts.add(this.translateFromDB("shcj",
-				"com.evtevia.pms.zhyw.jgdx.yth.gg.ggdmb.po.TzhjhJgdxGgdmb", "dm", "dmmc"," DMLB='shcj' and SBLB='1' ","dm"));
+				"com.evtevia.pms.zhyw.jgdx.yth.gg.ggdmb.po.TzhjhJgdxGgdmb", "dm", "dmmc"," DMLB='审核层级' and SBLB='1' ","dm"));
 		return dicts;
 	}
 
