@@ -63,6 +63,7 @@ public class XmdrControllerTest extends ExcelJobTest {
 				.content("{\"items\":[{\"data\":\"return getNumber(ZTZ) > 0;\"}]}")));
 		assertTrue(tried.getBoolean("successful"));
 		assertEquals("false", tried.getString("resultValue"));
+		assertTrue(send(post(BASE + "/getIntaData")).contains("\"initOver\":\"null\""));
 		assertFalse(new JSONObject(send(post(BASE + "/validataScript").contentType(MediaType.APPLICATION_JSON)
 				.content("{\"items\":[{\"data\":\"return 1;\"}]}"))).getBoolean("successful"));
 	}
