@@ -377,6 +377,7 @@ public class SbqdBizc implements ISbqdBizc {
             } else if (!_sbbm.matches(reg)) {
                 _sbbm = "";
             }
+            list.get(i).put("sbbm", _sbbm);
         }
         if (list.size() != 0) {
             itemList = list;
