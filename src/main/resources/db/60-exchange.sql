@@ -9,6 +9,14 @@ CREATE VIEW IF NOT EXISTS SCYW.ALL_TAB_COLUMNS AS
 -- the PO TzhJgglJgxmbzb maps them on T_ZHJH_JGGL_XMBZB.
 CREATE VIEW IF NOT EXISTS SCYW.T_ZH_JGGL_JGXMBZB AS SELECT * FROM SCYW.T_ZHJH_JGGL_XMBZB;
 
+-- Child tables of a project that headquarters clears before it takes a project again (SendBizcZb.executeRemoveData),
+-- where no other part makes them: the fund-control records and the review scores.
+CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_ZJGK_BZGC (OBJ_ID VARCHAR(50) PRIMARY KEY, XMID VARCHAR(50));
+CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_ZJGK_XMBB (OBJ_ID VARCHAR(50) PRIMARY KEY, MAINID VARCHAR(50));
+CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_ZJGK_XMJYS (OBJ_ID VARCHAR(50) PRIMARY KEY, MAINID VARCHAR(50));
+CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_ZJGK_XMJYSFJ (OBJ_ID VARCHAR(50) PRIMARY KEY, XMID VARCHAR(50));
+CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_JGDX_CBXMPFDFB (OBJ_ID VARCHAR(50) PRIMARY KEY, SSXMID VARCHAR(50));
+
 -- The provinces that take part in the exchange: where each one's PMS service answers (host:port; for the two XFire
 -- provinces the WSDL address), its branch (FBID); their department codes (T_ZH_JGDX_WSDM, OBJ_ID = WSID).
 CREATE TABLE IF NOT EXISTS SCYW.T_ZB_COMM_WSPZ_JGDX (

@@ -48,6 +48,7 @@ import javax.servlet.http.HttpSession;
 import net.sf.json.JSONObject;
 
 import org.apache.commons.beanutils.BeanUtils;
+import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.hibernate.HibernateException;
@@ -1755,8 +1756,9 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 			}
 			tableName = (String)re.get(0);
 
-			//同步删除子表信息
-			executeRemoveData(sjlx, sjlx, sftz);
+			//同步删除子表信息：主表任务所列项目
+			List xmids = hibernateDao.executeSqlQuery("select sjzj from t_zh_jgdx_send_3 where obj_2_id = ?", new Object[]{task2Id});
+			executeRemoveData(sjlx, StringUtils.join(xmids, ","), sftz);
 		}catch(Exception e){
 			if (logger.isErrorEnabled()) {
 				logger.error("delSubInfo方法报错");
