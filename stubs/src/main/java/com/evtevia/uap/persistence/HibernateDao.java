@@ -135,9 +135,14 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 		return sql.trim();
 	}
 
+	/** Text is bound as text whatever the property's type, for the database to convert, as Oracle does. */
 	private static Query bind(Query query, Object[] params) {
 		for (int i = 0; params != null && i < params.length; i++) {
-			query.setParameter(i, params[i]);
+			if (params[i] instanceof String) {
+				query.setString(i, (String) params[i]);
+			} else {
+				query.setParameter(i, params[i]);
+			}
 		}
 		return query;
 	}

@@ -191,7 +191,7 @@ public class JgdxCxtjBizc implements IJgdxCxtjBizc {
 		String sql = projects(request.getParameter("filter"), request.getParameter("xmkb"), request.getParameter("jhnd"),
 				new ArrayList<String>(), params);
 		Map row = hibernateDao.queryForMapWithSql("SELECT NVL(SUM(ZTZ),0) ZJ,COUNT(1) SL FROM (" + sql + ")", params.toArray());
-		return row.get("ZJ") + "," + row.get("SL");
+		return ((BigDecimal) row.get("ZJ")).toPlainString() + "," + row.get("SL");
 	}
 
 	/**

@@ -475,7 +475,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
             tsEnd = resultFinal.size();
         }
         for(int k = tsStart; k < tsEnd; k++){
-            List<Map<String,String>> dbtuihui = hibernateDao.queryForListWithSql(THJB_sql, new Object[]{""});//库内退回
+            List<Map<String,String>> dbtuihui = hibernateDao.queryForListWithSql(THJB_sql, new Object[]{resultFinal.get(k).getObjId(), "xqkdx"});//库内退回
             resultList.add(resultFinal.get(k));
         } 
         return RestUtils.wrappQueryResult((List)resultList, resultFinal.size()).addDicItems(wrapDictList(null));
@@ -679,7 +679,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
             tsEnd = resultFinal.size();
         }
         for(int k = tsStart; k < tsEnd; k++){
-            List<Map<String,String>> dbtuihui = hibernateDao.queryForListWithSql(THJB_sql, new Object[]{""});//库内退回
+            List<Map<String,String>> dbtuihui = hibernateDao.queryForListWithSql(THJB_sql, new Object[]{resultFinal.get(k).getObjId(), "xqkdx"});//库内退回
             resultList.add(resultFinal.get(k));
         } 
         return RestUtils.wrappQueryResult((List)resultList, resultFinal.size()).addDicItems(getWrapDictList());
@@ -717,7 +717,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
                     else if ("shr".equals(ls[0].trim())) {//用审查人的工号查询
                         String shrValue = ls[1].trim().replace("'", "''");
                         qc.addWhere("exists(select 1 from com.evtevia.pms.zhyw.jgdx.yth.shyj.po.TzhjhJgdxShyj l where " +
-                                "zb.objId=l.xmid and zb.xmkb=l.xmkb AND l.km IN ("+km+") "+
+                                "zb.objId=l.xmid AND l.km IN ("+km+") "+
                                 "and(csscrDs='" + shrValue + "' or fsscrDs='" + shrValue + "' " +
                                 " or csscrWs='" + shrValue + "' or fsscrWs='" + shrValue + "' " +
                                 " or csscrFb='" + shrValue + "' or fsscrFb='" + shrValue + "' " +
@@ -1144,7 +1144,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
         }
         for(int k = tsStart; k < tsEnd; k++){
             String THJB_sql = "SELECT NVL(MAX(DWJB),0) THJB FROM T_ZHJH_JGDX_LCTHJL T WHERE T.XMID=? AND T.XMKB=?";
-            List<Map<String,String>> dbtuihui = hibernateDao.queryForListWithSql(THJB_sql, new Object[]{""});//库内退回
+            List<Map<String,String>> dbtuihui = hibernateDao.queryForListWithSql(THJB_sql, new Object[]{resultFinal.get(k).getObjId(), "xqkdx"});//库内退回
             resultList.add(resultFinal.get(k));
         } 
         return RestUtils.wrappQueryResult((List)resultList, resultFinal.size()).addDicItems(wrapDictList(null));
@@ -1334,7 +1334,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
         }
         for(int k = tsStart; k < tsEnd; k++){
             String THJB_sql = "SELECT NVL(MAX(DWJB),0) THJB FROM T_ZHJH_JGDX_LCTHJL T WHERE T.XMID = ? AND T.XMKB = ?";
-            List<Map<String,String>> dbtuihui = hibernateDao.queryForListWithSql(THJB_sql, new Object[]{""});//库内退回
+            List<Map<String,String>> dbtuihui = hibernateDao.queryForListWithSql(THJB_sql, new Object[]{resultFinal.get(k).getObjId(), "xqkdx"});//库内退回
             resultList.add(resultFinal.get(k));
         } 
         return RestUtils.wrappQueryResult((List)resultList, resultFinal.size()).addDicItems(getWrapDictList());

@@ -345,7 +345,9 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 		if(tsEnd>resultFinal.size()){
 			tsEnd = resultFinal.size(); 
 		}
-		
+		for(int k=tsStart;k<tsEnd;k++){
+			resultList.add(resultFinal.get(k));
+		}
 		return RestUtils.wrappQueryResult(resultList,resultFinal.size()).addDicItems(getWrapDictList());
 	}	
 	
@@ -689,7 +691,9 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 		if(tsEnd>resultFinal.size()){
 			tsEnd = resultFinal.size(); 
 		}
-		
+		for(int k=tsStart;k<tsEnd;k++){
+			resultList.add(resultFinal.get(k));
+		}
 		return RestUtils.wrappQueryResult(resultList,resultFinal.size()).addDicItems(getWrapDictList());
 	}	
 	
@@ -721,7 +725,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
     				else if ("shr".equals(ls[0].trim()))
     				{
     					String shrValue = ls[1].trim().replace("'", "''");
-    					qc.addWhere(new StringBuilder("exists(select 1 from com.evtevia.pms.zhyw.jgdx.yth.shyj.po.TzhjhJgdxShyj l where zb.objId=l.xmid and zb.xmkb=l.xmkb AND l.km IN (" + km + ") "+
+    					qc.addWhere(new StringBuilder("exists(select 1 from com.evtevia.pms.zhyw.jgdx.yth.shyj.po.TzhjhJgdxShyj l where zb.objId=l.xmid AND l.km IN (" + km + ") "+
     							"and(csscrDs='"+shrValue+"' or fsscrDs='"+shrValue+"' ")
     					.append(" or csscrWs='"+shrValue+"' or fsscrWs='"+shrValue+"' ")
     					.append(" or csscrFb='"+shrValue+"' or fsscrFb='"+shrValue+"' ")
@@ -1219,7 +1223,9 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 		if(tsEnd>resultFinal.size()){
 			tsEnd = resultFinal.size(); 
 		}
-		
+		for(int k=tsStart;k<tsEnd;k++){
+			resultList.add(resultFinal.get(k));
+		}
 		return RestUtils.wrappQueryResult(resultList,resultFinal.size()).addDicItems(getWrapDictList());
 	}
 	
@@ -1385,8 +1391,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 			
 			String sql = "SELECT NVL(MAX(DWJB),0) THJB FROM T_ZHJH_JGDX_LCTHJL T WHERE T.XMID= ? "
 						+ " AND T.XMKB= ? ";
-			hibernateDao.queryForListWithSql(sql, new Object[]{
-			});
+			hibernateDao.queryForListWithSql(sql, new Object[]{resultFinal.get(k).getObjId(), "xqkjg"});
 			resultList.add(resultFinal.get(k));
 		}
 		return RestUtils.wrappQueryResult(resultList,resultFinal.size()).addDicItems(getWrapDictList());

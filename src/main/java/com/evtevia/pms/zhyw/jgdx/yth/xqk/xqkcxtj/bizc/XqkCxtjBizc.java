@@ -312,9 +312,12 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 				}
 			}else if("2".equals(dwjb)){//某一公司
 				sql.append("SELECT ISC_ID AS DWID,BMMC AS DWMC,").append("PXH,").append(cxzd)
-				.append(" FROM (SELECT ISC_ID,BMMC,PXH FROM T_ZHJH_JGDX_CXTJ ").append("WHERE DWJB IN ('1','2','3') OR PXH = 1 ORDER BY PXH) A ")
-				.append("LEFT JOIN (").append(returnZd).append(") B ON A.ISC_ID = B.")
-				.append(groupCol).append("WHERE FBID = ? ORDER BY PXH");
+				.append(" FROM (SELECT ISC_ID,BMMC,PXH FROM T_ZHJH_JGDX_CXTJ ").append("WHERE FBID = ? ORDER BY PXH) A ")
+				.append("LEFT JOIN (SELECT ").append(groupCol).append(",").append(returnZd)
+				.append(" FROM (SELECT ").append(groupCol).append(",").append(zd).append(",ZTZ FROM ")
+				.append(tabName).append(" ZB ").append("LEFT JOIN t_zhjh_jgdx_xqgjgxzb G ON ZB.OBJ_ID = G.XQXMID ")
+				.append("WHERE ").append(filter).append(") GROUP BY ").append(groupCol).append(") B ON A.ISC_ID = B.")
+				.append(groupCol).append("xqzhtj".equals(dmlb) ? cbZd.toString() : "").append(" ORDER BY PXH");
 				sqlWhere = dwid + "@" + sqlWhere;
 			}else if("345".contains(dwjb)){//三四部
 				
