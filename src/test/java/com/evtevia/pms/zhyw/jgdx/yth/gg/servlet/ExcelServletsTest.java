@@ -1,6 +1,7 @@
 package com.evtevia.pms.zhyw.jgdx.yth.gg.servlet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 
@@ -10,6 +11,8 @@ import jxl.Range;
 import jxl.Sheet;
 import jxl.Workbook;
 
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -53,5 +56,27 @@ public class ExcelServletsTest extends WebJobTest {
 		assertEquals(2, merged.getBottomRight().getRow());
 
 		assertEquals(417, post(new ExportGridToExcel(), new MockHttpServletRequest()).getStatus());
+	}
+
+	@Test
+	public void exportItemsAndDownloadTemplate() throws Exception {
+		MockHttpServletRequest request = new MockHttpServletRequest();
+		request.addParameter("type", "exportDataGridToExcel");
+		request.addParameter("content", "{\"items\":[{\"xmmc%项目名称%0\":\"甲\",\"ztz%总投资%1\":\"12\"},"
+				+ "{\"xmmc%项目名称%0\":\"乙\",\"ztz%总投资%1\":\"8\"},{\"fileName\":\"T10清单\"}]}");
+		MockHttpServletResponse response = post(new ExcelServlet(), request);
+		assertTrue(response.getHeader("Content-Disposition").contains(".xls"));
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(response.getContentAsByteArray())).getSheet("T10清单");
+		assertEquals("总投资", sheet.getRow(0).getCell(1).getStringCellValue());
+		assertEquals("乙", sheet.getRow(2).getCell(0).getStringCellValue());
+
+		request = new MockHttpServletRequest();
+		request.addParameter("type", "downLoadExcelTemplate");
+		request.addParameter("fileName", "需求导入模板");
+		request.addParameter("content", "{\"items\":[{\"type\":\"XQK\"}]}");
+		response = post(new ExcelServlet(), request);
+		sheet = new HSSFWorkbook(new ByteArrayInputStream(response.getContentAsByteArray())).getSheetAt(0);
+		assertEquals("需求名称", sheet.getRow(0).getCell(0).getStringCellValue());
+		assertEquals("备注", sheet.getRow(0).getCell(22).getStringCellValue());
 	}
 }
