@@ -1825,7 +1825,7 @@ public class JhxmfzbzBizc implements IJhxmfzbzBizc {
 				zt = "2";
 				id_sql.append("SELECT OBJ_ID FROM SCYW.T_ZHJH_JGDX_JHFZBB JH WHERE JH.P_OBJ_ID = ")
 						.append("(SELECT OBJ_ID FROM SCYW.T_ZHJH_JGDX_JHFZBB XM WHERE XM.P_OBJ_ID = ? ")
-						.append("AND JH.SSDWID = (SELECT SJBMID FROM SCYW.T_ZHJH_JGDX_DEPT WHERE ISC_ID = ? ))")
+						.append("AND XM.SSDWID = (SELECT SJBMID FROM SCYW.T_ZHJH_JGDX_DEPT WHERE ISC_ID = ? ))")
 						.append("AND JH.SSDWID = ? ");
 				List<Map> id_list = hibernateDao.queryForListWithSql(id_sql.toString(), new Object[]{obj_id, dwid, dwid });
 				if (id_list.size() > 0) {
