@@ -89,7 +89,7 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
         .append("              where 1 = 1\n")
         .append("                and sjlx = '02'\n")
         .append("              group by wsid) a\n")
-        .append("    on dept.wsid = isc.isc_id\n")
+        .append("    on dept.wsid = a.wsid\n")
         .append("  left join (select wsid, count(wsid) as jgcb\n")
         .append("               from t_zh_jgdx_send_1\n")
         .append("              where 1 = 1\n")

@@ -649,7 +649,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 			//执行查询
 
 			result.add(executeSql(querySql));
-			if(result.size() < 1) {
+			if(((List) result.get(0)).size() < 1) {
 				return "数据库表"+tableName+"中未查到需下达的数据";
 			}else{
 				for (int i = 0; i < result.size(); i++) {
