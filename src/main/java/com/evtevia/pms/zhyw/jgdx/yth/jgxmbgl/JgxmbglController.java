@@ -98,7 +98,7 @@ public class JgxmbglController {
             node.setXmmc(listss.get(i).get("XMMC"));
             node.setXmbh(listss.get(i).get("XMBH"));
             node.setJhnd(listss.get(i).get("JHND"));
-            node.setZtz(listss.get(i).get("ZTZ"));
+            node.setZtz(String.valueOf(listss.get(i).get("ZTZ")));
             node.setXmbjb(listss.get(i).get("XMBJB"));
             node.setSfyzjd(listss.get(i).get("SFYZJD"));
             node.setJobjId(listss.get(i).get("J_OBJ_ID"));
@@ -137,7 +137,7 @@ public class JgxmbglController {
             node.setXmmc(listss.get(i).get("XMMC"));
             node.setXmbh(listss.get(i).get("XMBH"));
             node.setJhnd(listss.get(i).get("JHND"));
-            node.setZtz(listss.get(i).get("ZTZ"));
+            node.setZtz(String.valueOf(listss.get(i).get("ZTZ")));
             node.setXmbjb(listss.get(i).get("XMBJB"));
             node.setSfyzjd(listss.get(i).get("SFYZJD"));
             node.setJobjId(listss.get(i).get("J_OBJ_ID"));
@@ -188,7 +188,7 @@ public class JgxmbglController {
             node.setXmmc(listss.get(i).get("XMMC"));
             node.setXmbh(listss.get(i).get("XMBH"));
             node.setJhnd(listss.get(i).get("JHND"));
-            node.setZtz(listss.get(i).get("ZTZ"));
+            node.setZtz(String.valueOf(listss.get(i).get("ZTZ")));
             node.setXmbjb(listss.get(i).get("XMBJB"));
             node.setSfyzjd(listss.get(i).get("SFYZJD"));
             node.setJobjId(listss.get(i).get("J_OBJ_ID"));

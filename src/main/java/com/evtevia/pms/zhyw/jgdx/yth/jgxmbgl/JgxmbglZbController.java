@@ -83,7 +83,7 @@ public class JgxmbglZbController {
 	        node.setXmmc(listss.get(i).get("XMMC"));
 	        node.setXmbh(listss.get(i).get("XMBH"));
 	        node.setJhnd(listss.get(i).get("JHND"));
-	        node.setZtz(listss.get(i).get("ZTZ"));
+	        node.setZtz(String.valueOf(listss.get(i).get("ZTZ")));
 	        node.setXmbjb(listss.get(i).get("XMBJB"));
 	        node.setSfyzjd(listss.get(i).get("SFYZJD"));
 	        node.setJobjId(listss.get(i).get("J_OBJ_ID"));
@@ -129,7 +129,7 @@ public class JgxmbglZbController {
 	        node.setXmmc(listss.get(i).get("XMMC"));
 	        node.setXmbh(listss.get(i).get("XMBH"));
 	        node.setJhnd(listss.get(i).get("JHND"));
-	        node.setZtz(listss.get(i).get("ZTZ"));
+	        node.setZtz(String.valueOf(listss.get(i).get("ZTZ")));
 	        node.setXmbjb(listss.get(i).get("XMBJB"));
 	        node.setSfyzjd(listss.get(i).get("SFYZJD"));
 	        node.setJobjId(listss.get(i).get("J_OBJ_ID"));
@@ -178,7 +178,7 @@ public class JgxmbglZbController {
 	        node.setXmmc(listss.get(i).get("XMMC"));
 	        node.setXmbh(listss.get(i).get("XMBH"));
 	        node.setJhnd(listss.get(i).get("JHND"));
-	        node.setZtz(listss.get(i).get("ZTZ"));
+	        node.setZtz(String.valueOf(listss.get(i).get("ZTZ")));
 	        node.setXmbjb(listss.get(i).get("XMBJB"));
 	        node.setSfyzjd(listss.get(i).get("SFYZJD"));
 	        node.setJobjId(listss.get(i).get("J_OBJ_ID"));

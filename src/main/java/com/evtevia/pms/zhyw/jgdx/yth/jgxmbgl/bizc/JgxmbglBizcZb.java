@@ -274,7 +274,7 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 		
 		//国网公司项目包
 		String Pobjid = getObjId();
-		sql = "insert into t_Zhjh_Jggl_Xmbzb(obj_id,jhnd,xmmc,ssdw,sssgs,zt,ssdwid,sssgsid,xmbjb,ztz,n_ztz,wppje,ygjje,sfyzjd,xgr,ykptsl,ykptje,yhzlsl,yhzlje) values('"
+		sql = "insert into t_Zhjh_Jggl_Xmbzb(obj_id,jhnd,xmmc,ssdw,sssgs,zt,ssdwid,sssgsid,xmbjb,ztz,n_ztz,wppje,ygjje,sfyzjd,xgr,ykptsl,ykptje,yhzlsl,yhzlje) values("
 				+ "?,?,?||'年度'||?||'项目包',?,?,'0',?,?,1,0,0,0,0,0,1,0,0,0,0)";
 		hibernateDao.executeSqlUpdate(sql,new Object[]{Pobjid,jhnd,jhnd,sgsmc,sgsmc,sgsmc,sgsid,sgsid});
 		
@@ -320,8 +320,8 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 		if("0".equals(flag)){
 			sql = 
 			"update t_Zhjh_Jggl_Xmbzb t set (t.ztz,t.wppje) = (select sum(l.ztz),sum(l.wppje) from t_Zhjh_Jggl_Xmbzb l where l.p_obj_id=t.obj_id) where xgr='1' and t.xmbjb=1 and t.jhnd=? ";
+			hibernateDao.executeSqlUpdate(sql,new Object[]{jhnd});
 		}
-		hibernateDao.executeSqlUpdate(sql,new Object[]{jhnd});
 		return "success";
 	}
 
