@@ -57,6 +57,9 @@ MERGE INTO SCYW.T_ZB_COMM_WSPZ_JGDX (OBJ_ID, WSID, WSMC, SGPMSIPPORT, SGPMSAPPSE
   'http://127.0.0.1:8080/stub/xinyuan/ff80808151703de001517a34b7ff0fa7?wsdl', NULL, NULL),
 ('WSPZ-XY02', 'ff80808151703de001517a3543ef0faa', '网省(XFire)二', '127.0.0.1:8080',
   'http://127.0.0.1:8080/stub/xinyuan/ff80808151703de001517a3543ef0faa?wsdl', NULL, NULL);
+-- The same province in the general province table (names of the send pages' province dictionary, branch filter).
+MERGE INTO SCYW.T_ZB_COMM_WSPZ (OBJ_ID, WSID, WSMC, SGPMSIPPORT, SGPMSAPPSERVERIPPORT, FBID, FBMC) KEY (WSID) VALUES
+('WSPZ-WS01', 'ORG-WS01', '省电力公司', '127.0.0.1:8080', '127.0.0.1:8080', 'ORG-WS01', '省电力公司');
 MERGE INTO SCYW.T_ZH_JGDX_WSDM (OBJ_ID, DEPT_CODE, WSMC) KEY (OBJ_ID) VALUES
 ('ORG-WS01', '1001', '省电力公司'),
 ('ff80808151703de001517a34b7ff0fa7', '1002', '网省(XFire)一'),
