@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.regex.Pattern;
 
 import javax.sql.DataSource;
 
@@ -53,6 +54,8 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	private TransactionTemplate transactionTemplate;
 	private HibernateTemplate pojoTemplate;
 	private final Properties namedSql = new Properties();
+	private static final Pattern NO_ARGUMENTS = Pattern.compile("(?i)(\\bPKG_GG_UTIL\\.F_GET_UUID)(?!\\s*\\()");
+	private static final Pattern TABLE_FUNCTION = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*([\\w.]+\\s*\\([^()]*\\))\\s*\\)");
 
 	/** Column maps keyed by label, with the values an Oracle driver gives (see oracleValue). */
 	private final RowMapper<Map<String, Object>> mapRow = new ColumnMapRowMapper() {
@@ -119,6 +122,22 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 		return value;
 	}
 
+	/**
+	 * Oracle calls of database package functions that H2 cannot parse, in H2's form: a function called without
+	 * parentheses (PKG_GG_UTIL.F_GET_UUID) gets them, and a table function is selected from without TABLE(...).
+	 */
+	static String h2(String sql) {
+		return sql == null ? null : TABLE_FUNCTION.matcher(NO_ARGUMENTS.matcher(sql).replaceAll("$1()")).replaceAll("$1");
+	}
+
+	private static String[] h2(String[] sqls) {
+		String[] translated = new String[sqls.length];
+		for (int i = 0; i < sqls.length; i++) {
+			translated[i] = h2(sqls[i]);
+		}
+		return translated;
+	}
+
 	private <T> T inTransaction(TransactionCallback<T> action) {
 		return transactionTemplate.execute(action);
 	}
@@ -148,7 +167,7 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	}
 
 	public List queryForListWithSql(final String sql, final Object... params) {
-		return inTransaction(status -> jdbcTemplate.query(sql, params, mapRow));
+		return inTransaction(status -> jdbcTemplate.query(h2(sql), params, mapRow));
 	}
 
 	public Map queryForMapWithSql(String sql, Object... params) {
@@ -157,16 +176,16 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	}
 
 	public int queryForIntWithSql(final String sql, final Object... params) {
-		Number count = inTransaction(status -> jdbcTemplate.queryForObject(sql, params, BigDecimal.class));
+		Number count = inTransaction(status -> jdbcTemplate.queryForObject(h2(sql), params, BigDecimal.class));
 		return count == null ? 0 : count.intValue();
 	}
 
 	public Object queryForObjectWithSql(final String sql, final Object[] params, final Class type) {
-		return inTransaction(status -> jdbcTemplate.queryForObject(sql, params, type));
+		return inTransaction(status -> jdbcTemplate.queryForObject(h2(sql), params, type));
 	}
 
 	public List executeSqlQuery(final String sql, final Object... params) {
-		return inTransaction(status -> jdbcTemplate.query(sql, params, arrayRow));
+		return inTransaction(status -> jdbcTemplate.query(h2(sql), params, arrayRow));
 	}
 
 	public List executeSqlQuery(String sql, int pageIndex, int pageSize) {
@@ -186,7 +205,7 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 				return rows;
 			}
 		};
-		return inTransaction(status -> jdbcTemplate.query(sql, params, page));
+		return inTransaction(status -> jdbcTemplate.query(h2(sql), params, page));
 	}
 
 	public List executeSqlQueryByID(String sqlId, Object... params) {
@@ -194,7 +213,7 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	}
 
 	public int executeSqlUpdate(final String sql, final Object... params) {
-		return inTransaction(status -> jdbcTemplate.update(sql, params));
+		return inTransaction(status -> jdbcTemplate.update(h2(sql), params));
 	}
 
 	public int executeSqlUpdateByID(String sqlId, Object... params) {
@@ -206,11 +225,11 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	}
 
 	public int[] batchUpdateWithSql(final String[] sqls) {
-		return inTransaction(status -> jdbcTemplate.batchUpdate(sqls));
+		return inTransaction(status -> jdbcTemplate.batchUpdate(h2(sqls)));
 	}
 
 	public int[] batchUpdateWithSql(final String sql, final List<Object[]> params) {
-		return inTransaction(status -> jdbcTemplate.batchUpdate(sql, params));
+		return inTransaction(status -> jdbcTemplate.batchUpdate(h2(sql), params));
 	}
 
 	public void executeProcedureOrderByParams(final String call, final Map<String, String> in,

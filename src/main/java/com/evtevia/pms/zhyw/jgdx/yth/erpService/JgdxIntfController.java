@@ -20,7 +20,7 @@ public class JgdxIntfController {
     @Resource
     private IJgdxInterface jgdxInterfaceService;
     /**
-     *  erp接口：校验入参并读取首个元素中的erp编号，当前返回null
+     *  erp接口：校验入参，按首个元素中的erp编号调用ERP服务（WS方式，地址取ERP_SERVICE_*配置），返回ERP的应答
      * */
     @SuppressWarnings("rawtypes")
     @RequestMapping(value = "/getErpInfo", method = RequestMethod.POST)
@@ -39,7 +39,7 @@ public class JgdxIntfController {
                 // The raw Map is read as Map<String,String>, so a non-String erpbh value throws
                 // ClassCastException here.
                 String erpBh = erpBHMap.get("erpbh");
-                return null;
+                return jgdxInterfaceService.executeErpService(erpBh, list, "WS");
             }
         } catch (Exception e){
             // Only the message is kept; the new Exception carries neither the original type nor

@@ -585,7 +585,7 @@ public class XqfjdaBizc implements IXqfjdaBizc {
 			String czr = message.get("userID").toString();
 			String czrmc = message.get("userName").toString();
 			// Only the current user's own archives match, by both id and name.
-			int num = hibernateDao.executeSqlUpdate("select * from scyw.t_zhjh_jgdx_xqfjda where fjmc = ? and dalx=? and gdrid= ? and gdrmc=? and xmkb=?",new Object[]{fjmc,dalx,czr,czrmc,xmkb});
+			int num = hibernateDao.queryForListWithSql("select * from scyw.t_zhjh_jgdx_xqfjda where fjmc = ? and dalx=? and gdrid= ? and gdrmc=? and xmkb=?",new Object[]{fjmc,dalx,czr,czrmc,xmkb}).size();
 			if (num <= 0) {
 				return 0;// 不存在相同项目上传的附件
 			} else {
