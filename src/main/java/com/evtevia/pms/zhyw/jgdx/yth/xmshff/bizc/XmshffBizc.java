@@ -1185,7 +1185,7 @@ public class XmshffBizc implements IXmshffBizc {
 							if ("0".equals(sffs)) {
 								if ((("1".equals(fszt)) || ("2".equals(fszt)))
 										&& ((tzhjhJgdxShyj.getCsjgZb() == null) || ("".equals(tzhjhJgdxShyj.getCsjgZb())))
-										&& (!(tzhjhJgdxShyj.getCsjgZb() == null))) {
+										&& (!(tzhjhJgdxShyj.getCsscrZb() == null))) {
 									canBack = false;
 									break;
 								}
@@ -1459,7 +1459,7 @@ public class XmshffBizc implements IXmshffBizc {
 				+ "' AND XMKB='" + xmkb + "'";
 		List list = this.hibernateDao.queryForListWithSql(sql);
 		if (list.size() == 0) {
-			sql = "INSERT INTO T_ZHJH_JGDX_LCTHJL VALUES(SYS_GUID(),'" + xmid + "','" + dwjb + "','" + km + "','" + thr
+			sql = "INSERT INTO T_ZHJH_JGDX_LCTHJL (OBJ_ID,XMID,DWJB,KM,THR,XMKB) VALUES(SYS_GUID(),'" + xmid + "','" + dwjb + "','" + km + "','" + thr
 					+ "','" + xmkb + "')";
 			this.hibernateDao.executeSqlUpdate(sql);
 		}
