@@ -56,6 +56,7 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	private final Properties namedSql = new Properties();
 	private static final Pattern NO_ARGUMENTS = Pattern.compile("(?i)(\\bPKG_GG_UTIL\\.F_GET_UUID)(?!\\s*\\()");
 	private static final Pattern TABLE_FUNCTION = Pattern.compile("(?i)\\bTABLE\\s*\\(\\s*([\\w.]+\\s*\\([^()]*\\))\\s*\\)");
+	private static final Pattern SYS_GUID = Pattern.compile("(?i)(?<!RAWTOHEX\\()\\bSYS_GUID\\s*\\(\\s*\\)");
 
 	/** Column maps keyed by label, with the values an Oracle driver gives (see oracleValue). */
 	private final RowMapper<Map<String, Object>> mapRow = new ColumnMapRowMapper() {
@@ -125,9 +126,12 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	/**
 	 * Oracle calls of database package functions that H2 cannot parse, in H2's form: a function called without
 	 * parentheses (PKG_GG_UTIL.F_GET_UUID) gets them, and a table function is selected from without TABLE(...).
+	 * SYS_GUID() gives its 32 hex digits, as Oracle's RAW does where text is wanted (H2's is binary), and "< =" is
+	 * read as "<=", as Oracle reads it.
 	 */
 	static String h2(String sql) {
-		return sql == null ? null : TABLE_FUNCTION.matcher(NO_ARGUMENTS.matcher(sql).replaceAll("$1()")).replaceAll("$1");
+		return sql == null ? null : SYS_GUID.matcher(TABLE_FUNCTION.matcher(NO_ARGUMENTS.matcher(sql).replaceAll("$1()"))
+				.replaceAll("$1")).replaceAll("RAWTOHEX(SYS_GUID())").replaceAll("<\\s+=", "<=");
 	}
 
 	private static String[] h2(String[] sqls) {
