@@ -315,8 +315,8 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 				if (vo.getXmnr().indexOf("@@jgdx@@") > -1) {
 					String[] xmnr = vo.getXmnr().split("@@jgdx@@");
 					vo.setSbxz(String.valueOf(xmnr[0]).trim());
-					vo.setCzwt(String.valueOf(xmnr[1]).trim());
-					vo.setFagm(String.valueOf(xmnr[2]).trim());
+					vo.setCzwt(xmnr.length > 1 ? String.valueOf(xmnr[1]).trim() : "");
+					vo.setFagm(xmnr.length > 2 ? String.valueOf(xmnr[2]).trim() : "");
 				} else {
 					vo.setSbxz(String.valueOf(vo.getXmnr()));
 				}
@@ -1165,7 +1165,7 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 					"       XMKSSJ,\n" +
 					"       XMJSSJ\n" +
 					"  FROM T_ZHJH_JGGL_XMJYZB_BCK ZB ";
-			where = jhnd + "@" + where;
+			where = where == null ? jhnd : jhnd + "@" + where;
 		}	 
 		sql = sql + " WHERE " + filter ;
 
@@ -1190,9 +1190,10 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 			List listResult = hibernateDao.queryForListWithSql(pageSql , where.split("@"));
 			return RestUtils.wrappQueryResult(listResult, count).addDicItems(wrapDictList(xmkb));
 		}else{
-			int count = hibernateDao.queryForIntWithSql(countsql.toString());
+			Object[] binds = where == null ? new Object[0] : where.split("@");
+			int count = hibernateDao.queryForIntWithSql(countsql.toString(), binds);
 			String pageSql = getPageSql("SELECT T.*, ROWNUM R FROM (" + sql + ")T" , pageSize, pageIndex);
-			List listResult = hibernateDao.queryForListWithSql(pageSql);
+			List listResult = hibernateDao.queryForListWithSql(pageSql, binds);
 			return RestUtils.wrappQueryResult(listResult, count).addDicItems(wrapDictList(xmkb));
 		}
 	}
