@@ -126,12 +126,12 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	/**
 	 * Oracle calls of database package functions that H2 cannot parse, in H2's form: a function called without
 	 * parentheses (PKG_GG_UTIL.F_GET_UUID) gets them, and a table function is selected from without TABLE(...).
-	 * SYS_GUID() gives its 32 hex digits, as Oracle's RAW does where text is wanted (H2's is binary), and "< =" is
-	 * read as "<=", as Oracle reads it.
+	 * SYS_GUID() gives its 32 hex digits, as Oracle's RAW does where text is wanted (H2's is binary), "< =" is
+	 * read as "<=", as Oracle reads it, and the row address ROWID is H2's _ROWID_.
 	 */
 	static String h2(String sql) {
 		return sql == null ? null : SYS_GUID.matcher(TABLE_FUNCTION.matcher(NO_ARGUMENTS.matcher(sql).replaceAll("$1()"))
-				.replaceAll("$1")).replaceAll("RAWTOHEX(SYS_GUID())").replaceAll("<\\s+=", "<=");
+				.replaceAll("$1")).replaceAll("RAWTOHEX(SYS_GUID())").replaceAll("<\\s+=", "<=").replaceAll("(?i)\\bROWID\\b", "_ROWID_");
 	}
 
 	private static String[] h2(String[] sqls) {
@@ -172,6 +172,10 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 
 	public List queryForListWithSql(final String sql, final Object... params) {
 		return inTransaction(status -> jdbcTemplate.query(h2(sql), params, mapRow));
+	}
+
+	public List queryForListWithSql(final String sql, final RowMapper rowMapper) {
+		return inTransaction(status -> jdbcTemplate.query(h2(sql), rowMapper));
 	}
 
 	public Map queryForMapWithSql(String sql, Object... params) {

@@ -11,12 +11,16 @@ import java.util.List;
 import java.util.Map;
 
 import org.hibernate.type.Type;
+import org.springframework.jdbc.core.RowMapper;
 import org.springframework.orm.hibernate3.HibernateTemplate;
 
 public interface IHibernateDao {
 
 	/** Rows of a native query as maps keyed by column label, readable in any case. */
 	List queryForListWithSql(String sql, Object... params);
+
+	/** Rows of a native query as the row mapper makes them. */
+	List queryForListWithSql(String sql, RowMapper rowMapper);
 
 	/** The first row of a native query as queryForListWithSql gives it; an empty map when there is none. */
 	Map queryForMapWithSql(String sql, Object... params);

@@ -1,0 +1,83 @@
+package com.evtevia.pms.zhyw.jgdx.yth.jgxmbfcxtj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigDecimal;
+import java.net.URLDecoder;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
+
+import com.evtevia.pms.framework.base.util.AESUtils;
+import com.evtevia.pms.zhyw.jgdx.yth.WebJobTest;
+
+/** Backup snapshots of renovation projects: rows, drill-down list and export, section names, statistics procedure. */
+public class JgxmbfcxtjJobTest extends WebJobTest {
+	private static final String P = "/tzhjhjgglxmjyzbbck";
+
+	private void backup(String bfmc, String id, String bfxmid, String xmkb, String ssdw, String ztz) {
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB_BCK (OBJ_ID, BFXMID, BFMC, XMMC, XMKB, JHND, SSDW, CZDW, BZBM, XMLX, ZYXF, ZYLX, XMMD, ZTZ, XMLY) "
+				+ "VALUES (?, ?, ?, ?, ?, 2090, ?, ?, ?, '01', '21', '2', '03', ?, '1')", id, bfxmid, bfmc, "备份" + id, xmkb, ssdw, ssdw, ssdw, new BigDecimal(ztz));
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_FNDTZB_BCK (OBJ_ID, BFMC, SSZXMID, TZND, TZJE) VALUES (?, ?, ?, '2090', ?)", "F" + id, bfmc, bfxmid,
+				new BigDecimal(ztz).divide(new BigDecimal(2)));
+	}
+
+	private JSONObject detail(String filter) throws Exception {
+		String body = mvc.perform(MockMvcRequestBuilders.get(P + "/queryDetail").param("pageIndex", "1").param("pageSize", "10")
+				.param("xmkb", "03").param("jhnd", "2090").param("filter", filter)).andReturn().getResponse().getContentAsString();
+		return new JSONObject(body).getJSONObject("resultValue");
+	}
+
+	@Test
+	public void rowsDrillDownAndSections() throws Exception {
+		backup("JGBF-2090年末", "JGBF-1", "JGBF-XM1", "03", "ORG-DS0101", "80");
+		backup("JGBF-2090年末", "JGBF-2", "JGBF-XM2", "07", "ORG-DS0101", "20");
+		postJson(P + "/save", "{\"items\":[{\"objId\":\"JGBF-1\",\"xmnr\":\"现状@@jgdx@@问题\"}]}");
+		JSONObject vo = getJson(P + "/JGBF-1", null).getJSONObject("resultValue").getJSONArray("items").getJSONObject(0);
+		assertEquals("问题", vo.getString("czwt"));
+		assertEquals(2, getJson(P + "/", "{\"filter\":\"bfmc=JGBF-2090\",\"sorter\":\"xmmc\"}").getJSONObject("resultValue").getInt("itemCount"));
+
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_FNDTZB (OBJ_ID, SSZXMID, TZND, TZJE) VALUES ('JGBF-F2', 'JGBF-XM2', '2090', 10)");
+		JSONObject page = detail("zb.bfmc='JGBF-2090年末' and zb.xmkb='07'");
+		assertEquals(1, page.getInt("itemCount"));
+		assertEquals(10, page.getJSONArray("items").getJSONObject(0).getInt("DNZJ"));
+		assertEquals(2, detail("bfmc:JGBF-2090年末@@@cxtjfzcheck").getInt("itemCount"));
+		String export = "{\"filter\":\"{\\\"filter\\\":\\\"bfmc:JGBF-2090年末@@@cxtjfzcheck\\\",\\\"xmkb\\\":\\\"03\\\",\\\"jhnd\\\":\\\"2090\\\"}\"}";
+		assertEquals(2, getJson(P + "/detailExport", export).getJSONObject("resultValue").getJSONArray("items").length());
+
+		JSONArray names = getJson(P + "/getBfmcListByXmkb?xmkb=03&lx=jg", null).getJSONObject("resultValue").getJSONArray("items");
+		assertTrue(names.toString().contains("JGBF-2090年末"));
+		getJson(P + "/saveDmData?bfmc=JGBF-2090年末&xmkb=03", null);
+		String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+		assertEquals("JGBF-2090年末", getJson(P + "/getDmsjGlBf?xmkb=07&jhnd=" + year, null).getJSONObject("resultValue").getJSONArray("items").getString(0));
+
+		String zb = getJson(P + "/getZbfilter?pxh=3&xmkb=03&tjwd=0", null).getString("resultValue");
+		assertTrue(URLDecoder.decode(AESUtils.decryptForJS(zb.replace(' ', '+'), "REPLACE_WITH_AES_KEY"), "UTF-8").contains("L.PXH = '3'"));
+	}
+
+	@Test
+	public void statisticsProcedureSumsByUnit() throws Exception {
+		backup("JGBF-S2090", "JGBF-3", "JGBF-XM3", "03", "JGBF-S1", "60");
+		backup("JGBF-S2090", "JGBF-4", "JGBF-XM4", "05", "JGBF-S2", "40");
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB_BCK (OBJ_ID, BFXMID, BFMC, XMKB, SSDW, SSSDW, XMLX) VALUES ('JGBF-5', 'JGBF-XM5', 'JGBF-S2090', '03', 'JGBF-S1', 'JGBF-X1', '02')");
+		String where = " ZB.BFMC = 'JGBF-S2090' AND ZB.XMKB IN ('03','05','07') ";
+		jdbc.update("CALL P_ZH_JGDX_BF_CXTJ('03', ?, '0', 'JGBF-S1', '3', 'xmlx', '2090')", where);
+		List<Map<String, Object>> rows = rows("SELECT DWID, PXH, XMLX_HJ_ZJ, XMLX_HJ_SL, XMLX_01_SL, XMLX_02_SL FROM T_ZHJH_JGDX_CXTJ_XMLX ORDER BY PXH");
+		assertEquals(3, rows.size());
+		assertEquals(30, ((BigDecimal) rows.get(0).get("XMLX_HJ_ZJ")).intValue());
+		assertEquals(2, ((BigDecimal) rows.get(0).get("XMLX_HJ_SL")).intValue());
+		assertEquals(1, ((BigDecimal) rows.get(1).get("XMLX_01_SL")).intValue());
+		assertEquals("JGBF-X1", rows.get(2).get("DWID"));
+		assertEquals(1, ((BigDecimal) rows.get(2).get("XMLX_02_SL")).intValue());
+
+		jdbc.update("CALL P_ZH_JGDX_BF_CXTJ('03', ?, '0', 'ORG-ZB', '1', 'zyxf', '2090')", where);
+		Map<String, Object> root = rows("SELECT ZYLX_HJ_ZJ, ZYXF_21_SL, ZYLX_2_ZJ FROM T_ZHJH_JGDX_CXTJ_ZYXF WHERE CXJB = '0'").get(0);
+		assertTrue(((BigDecimal) root.get("ZYLX_HJ_ZJ")).intValue() >= 50);
+		assertEquals(((BigDecimal) root.get("ZYLX_HJ_ZJ")).intValue(), ((BigDecimal) root.get("ZYLX_2_ZJ")).intValue());
+	}
+}
