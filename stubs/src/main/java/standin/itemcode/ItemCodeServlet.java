@@ -29,6 +29,7 @@ public class ItemCodeServlet extends SoapStandInServlet {
 			throw new IllegalArgumentException("no operation " + operation.getLocalName());
 		}
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setNamespaceAware(true);
 		factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 		Element request = factory.newDocumentBuilder().parse(new ByteArrayInputStream(
 				firstElement(operation).getTextContent().trim().getBytes(StandardCharsets.UTF_8))).getDocumentElement();

@@ -780,7 +780,7 @@ public class XmshfpBizc implements IXmshfpBizc {
         if(userName.contains("'")){
             return "登录用户名称被注入";
         }
-        if("gfxzyxcwfz".indexOf(jslx)<0){
+        if("gfxzyxcwfzcc".indexOf(jslx)<0){
             return "发送类型被注入";
         }
         if("12345".indexOf(dwjb)<0){
@@ -1199,7 +1199,7 @@ public class XmshfpBizc implements IXmshfpBizc {
 			if(xmids.contains("'")){
 				return "项目ID被注入";
 			}
-			if("gfxzyxcwfz".indexOf(jslx)<0){
+			if("gfxzyxcwfzcc".indexOf(jslx)<0){
 				return "发送类型被注入";
 			}
 			if("12345".indexOf(dwjb)<0){
@@ -3353,7 +3353,7 @@ public class XmshfpBizc implements IXmshfpBizc {
      */
     @SuppressWarnings("unused")
 	private String[] getWsbmAndDsbm(String ssdw) {
-        // If the lookup fails, the error is logged and not thrown, and both elements stay null.
+        // If the lookup fails, the error is logged and thrown on, so the caller answers 3 (unit code missing).
         String[] arr = new String[2];
         // ROWNUM = 1 keeps at most one mapping row per unit.
         String sql = "SELECT WSDM,DSDM FROM SCYW.T_ZHJH_JGDX_DEPT_BMWH WHERE ROWNUM = 1 AND ISC_ID = ? ";
@@ -3370,6 +3370,7 @@ public class XmshfpBizc implements IXmshfpBizc {
             if (log.isErrorEnabled()) {
                 log.error("getWsbmAndDsbm方法报错");
             }
+            throw new IllegalStateException(e.getMessage(), e);
         }
         return arr;
     }
