@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 
+import java.net.InetSocketAddress;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 import com.evtevia.pms.zhyw.jgdx.yth.WebJobTest;
+
+import standin.itemcode.ItemCodeServlet;
 
 /** Project-package tree of headquarters: initialise, browse, total, approve, name check, package codes. */
 public class JgxmbglZbJobTest extends WebJobTest {
@@ -43,5 +49,29 @@ public class JgxmbglZbJobTest extends WebJobTest {
 		postJson(P + "/save", "{\"items\":[{\"objId\":\"" + ly + "\",\"xmmc\":\"2092年度总部项目包\",\"ztz\":\"40\"}]}");
 		assertEquals("true", raw(P + "/existSameXmmc?filter=jhnd=2092"));
 		assertTrue(getJson(P + "/wsquery", null).getJSONObject("resultValue").getInt("itemCount") >= 0);
+	}
+
+	@Test
+	public void packageCodesFromTheItemCodeService() throws Exception {
+		ServletContextHandler context = new ServletContextHandler();
+		context.addServlet(ItemCodeServlet.class, "/stub/itemcode");
+		Server server = new Server(new InetSocketAddress("127.0.0.1", 0));
+		server.setHandler(context);
+		server.start();
+		String saved = jdbc.queryForObject("SELECT GLBCFG_VALUE FROM T_MXPMS_COMM_GLBCFG WHERE GLBCFG_KEY = 'JGDX_GETCODE'", String.class);
+		try {
+			jdbc.update("UPDATE T_MXPMS_COMM_GLBCFG SET GLBCFG_VALUE = ? WHERE GLBCFG_KEY = 'JGDX_GETCODE'", server.getURI() + "stub/itemcode");
+			jdbc.update("MERGE INTO T_ZH_JGDX_DEPT_BMWH (OBJ_ID, WSDM, DSDM) KEY (OBJ_ID) VALUES ('ORG-ZB', '10', '00')");
+			jdbc.update("MERGE INTO T_ZH_JGDX_WSDM (OBJ_ID, DEPT_CODE) KEY (OBJ_ID) VALUES ('ORG-ZB', 'ZB01')");
+			raw(P + "/csh?jhnd=2093");
+			String root = (String) rows("select obj_id from t_zhjh_jggl_xmbzb where jhnd = '2093' and xmbjb = '1'").get(0).get("OBJ_ID");
+			jdbc.update("UPDATE T_ZHJH_JGGL_XMBZB SET ZT = '6' WHERE JHND = '2093'");
+			assertEquals("项目编码注册成功！", raw(P + "/generateXmbm?filter=jhnd=2093"));
+			assertTrue(((String) rows("select xmbh from t_zhjh_jggl_xmbzb where obj_id = ?", root).get(0).get("XMBH")).startsWith("1000"));
+			assertEquals("ZB01", rows("select dept_code from t_zhjh_jggl_xmjyzb where dylyxmid = ?", root).get(0).get("DEPT_CODE"));
+		} finally {
+			jdbc.update("UPDATE T_MXPMS_COMM_GLBCFG SET GLBCFG_VALUE = ? WHERE GLBCFG_KEY = 'JGDX_GETCODE'", saved);
+			server.stop();
+		}
 	}
 }
