@@ -990,7 +990,7 @@ public class XxjdglBizc implements IXxjdglBizc {
                 "INNER JOIN SCYW.T_ZHJH_JGDX_XXJDZB XMJD ON ZB.OBJ_ID = XMJD.XMID " +
                 "WHERE NOT EXISTS (SELECT 1 FROM SCYW.T_ZHJH_JGGL_XMJYZB SB WHERE SB.TZQXMID = ZB.OBJ_ID AND SB.XMLCZT = '7') " +
                 "AND ZB.XMLCZT = '7' " +
-                "AND ZB.XMKB IN ('05','07') AND ";
+                "AND ZB.XMKB IN ('05','07') ";
         if ("091113".indexOf( xmkb ) >= 0){
             sql = "SELECT ZB.OBJ_ID,XMMC,XMKB,CZDWMC,SSDWMC,BZRMC,BZBMMC,JHND,XMLX,ZYLX," +
                     "ZYXF,XMMD,ZCXZ,ZTZ,DYDJ,DXXMSS,XMNR,TO_CHAR(XMKSSJ,'yyyy-mm-dd'),TO_CHAR(XMJSSJ,'yyyy-mm-dd') " +
@@ -998,7 +998,7 @@ public class XxjdglBizc implements IXxjdglBizc {
                 "INNER JOIN SCYW.T_ZHJH_JGDX_XXJDZB XMJD ON ZB.OBJ_ID = XMJD.XMID " +
                 "WHERE NOT EXISTS (SELECT 1 FROM SCYW.T_ZHJH_DXGL_XMJYZB SB WHERE SB.TZQXMID = ZB.OBJ_ID AND SB.XMLCZT = '7') " +
                 "AND ZB.XMLCZT = '7' " +
-                "AND ZB.XMKB IN ('11','13') AND ";
+                "AND ZB.XMKB IN ('11','13') ";
         }else if("99".indexOf( xmkb ) >= 0) {
             sql = "SELECT ZB.OBJ_ID,XMMC,XMKB,CZDWMC,SSDWMC,BZRMC,BZBMMC,JHND,XMLX,ZYLX,ZYXF,XMMD,ZCXZ," +
                     "TZJE DNZJ,ZTZ,DYDJ,XMNR,TO_CHAR(XMKSSJ,'yyyy-mm-dd'),TO_CHAR(XMJSSJ,'yyyy-mm-dd') " +
@@ -1006,7 +1006,7 @@ public class XxjdglBizc implements IXxjdglBizc {
                 "INNER JOIN SCYW.T_ZHJH_JGDX_XXJDZB xMJD ON ZB.OBJ_ID = XMJD.XMID " +
                 "WHERE NOT EXISTS (SELECT 1 FROM SCYW.T_ZHJH_JGGL_XMJYZB SB " +
                 "WHERE SB.TZQXMID = ZB.OBJ_ID AND SB.XMLCZT = '7') " +
-                "AND ZB.XMLCZT = '7' AND ZB.XMKB = '99' AND ";
+                "AND ZB.XMLCZT = '7' AND ZB.XMKB = '99' ";
         }
         //未传分页参数时默认取第一页，每页2000条
         int pageIndex=1,pageSize=2000;
