@@ -50,7 +50,7 @@ public class XmdacxtjBizc implements IXmdacxtjBizc {
 			String[] arr = filter.split("@@");
 			for (int i = 0; i < arr.length; i++) {
 				if(arr[i].contains("@elik:") || arr[i].contains("@like:")) {
-					String[] ls = arr[i].split("@like:");
+					String[] ls = arr[i].split("@like:|@elik:");
 					qc.append(" and ").append(ls[0].trim()).append(" like ?");
 					params.add("%"+ls[1].trim()+"%");
 					continue;
