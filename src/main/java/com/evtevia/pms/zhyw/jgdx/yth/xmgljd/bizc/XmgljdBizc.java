@@ -180,8 +180,8 @@ public class XmgljdBizc implements IXmgljdBizc {
 	}
 
 	/**
-	 * 由阶段日期得出的形象进度：已填日期的最后一个阶段（01 前期含初设、02 招标采购、03 签订合同、04 到货、05 施工、06 投运、
-	 * 07 结算、08 关闭），一个都没有时为 01。
+	 * 由阶段日期得出的形象进度：已填日期的最后一个阶段（01 前期含初设：初设审批，02 招标采购：物资采购需求提报，03 签订合同：
+	 * 施工合同签订，04 到货，05 施工：现场开工，06 投运：竣工投运，07 结算），一个都没有时为 01。
 	 */
 	private String getStageXxjd(String xmid, String xmss) {
 		List<Map> list = hibernateDao.queryForListWithSql("SELECT * FROM SCYW.T_ZHJH_JGDX_XMGL_JD WHERE XMID = ? AND XMSS = ?",
@@ -197,7 +197,7 @@ public class XmgljdBizc implements IXmgljdBizc {
 		return xxjd;
 	}
 
-	private static final String[] STAGES = { "CSSPSJ", "WZCGXQTBSJ", "SGCGHTQDSJ", "WZDHSJ", "XCKGSJ", "JGTYSJ", "ZJJSSJ", "XMGBSJ" };
+	private static final String[] STAGES = { "CSSPSJ", "WZCGXQTBSJ", "SGCGHTQDSJ", "WZDHSJ", "XCKGSJ", "JGTYSJ", "ZJJSSJ" };
 
 	/** 项目所属：请求给出时用它，否则看项目在大修库还是技改库。 */
 	private String getXmss(String xmid, String xmss) {
