@@ -326,11 +326,11 @@ public class XmshffBizc implements IXmshffBizc {
 				} else if ("ssdw".equals(ls[0].trim())) {
 					String ssdw = ls[1].trim().split(",")[0];
 					String dwjb = ls[1].trim().split(",")[1];
-					qc.addWhere(entity, "ssdw", "=", ssdw);
+					qc.addWhere(entity, "ssdwId", "=", ssdw);
 					qc.addWhere(
 							" or (com.evtevia.pms.zhyw.jgdx.yth.xmshff.po.TzhjhJgdxShjspz.roleId=" + "'" + escapeSql(roleid) + "'"
 									+ " and "
-									+ "com.evtevia.pms.zhyw.jgdx.yth.xmshff.po.TzhjhJgdxShjspz.TzhjhJgdxShjspz.roleId2 like "
+									+ "com.evtevia.pms.zhyw.jgdx.yth.xmshff.po.TzhjhJgdxShjspz.roleId2 like "
 									+ "'%" + escapeSql(dwjb) + "%')");
 				} else if ("custom".equals(ls[0].trim())) {
 					qc.addWhere("role_id is null and role_id2 is null and by5 is null");

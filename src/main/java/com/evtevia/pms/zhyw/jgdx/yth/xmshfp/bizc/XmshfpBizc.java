@@ -455,9 +455,9 @@ public class XmshfpBizc implements IXmshfpBizc {
 
 					String ssdw = ls[1].trim().split(",")[0];
 					String dwjb = ls[1].trim().split(",")[1];
-					qc.addWhere(entity, "ssdw", "=", ssdw);
+					qc.addWhere(entity, "ssdwId", "=", ssdw);
 					qc.addWhere(" or (com.evtevia.pms.zhyw.jgdx.yth.xmshfp.po.TzhjhJgdxShjspz.roleId='" + roleid.replace("'", "''")
-							+ "' and com.evtevia.pms.zhyw.jgdx.yth.xmshfp.po.TzhjhJgdxShjspz.TzhjhJgdxShjspz.roleId2 like '%" + dwjb.replace("'", "''") + "%')");
+							+ "' and com.evtevia.pms.zhyw.jgdx.yth.xmshfp.po.TzhjhJgdxShjspz.roleId2 like '%" + dwjb.replace("'", "''") + "%')");
 
 				} else if ("custom".equals(ls[0].trim())) {
 					qc.addWhere("role_id is null and role_id2 is null and by5 is null");
