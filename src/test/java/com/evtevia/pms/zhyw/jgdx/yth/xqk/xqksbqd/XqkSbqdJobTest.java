@@ -1,0 +1,60 @@
+package com.evtevia.pms.zhyw.jgdx.yth.xqk.xqksbqd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+import com.evtevia.pms.zhyw.jgdx.yth.WebJobTest;
+
+/** Equipment rows of a requirement project: maintenance, sync from the equipment ledger and its defect records. */
+public class XqkSbqdJobTest extends WebJobTest {
+	private static final String P = "/tzhjhjgdxxqktcgzjxdxzb";
+
+	private String save(String xmid, String sbid) throws Exception {
+		return postJson(P + "/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"sszxmid\":\"" + xmid + "\",\"sszxmlb\":\"jg\",\"sbid\":\"" + sbid
+				+ "\",\"sblx\":\"D9-0301\",\"sbmc\":\"1号主变\",\"zcbh\":\"Z-" + sbid + "\",\"dydj\":\"25\",\"sbrl\":\"\"}]}")
+				.getJSONArray("resultValue").getJSONObject(0).getString("objId");
+	}
+
+	private Map<String, Object> row(String id) {
+		return rows("select * from t_zhjh_jgdx_xqtcgzjxdxzb where obj_id = ?", id).get(0);
+	}
+
+	@Test
+	public void maintainTheEquipmentOfARequirement() throws Exception {
+		String id = save("D9-EQ1", "D9-S1");
+		assertNull(row(id).get("SBRL"));
+		postJson(P + "/save", "{\"items\":[{\"objId\":\"" + id + "\",\"sbmc\":\"2号主变\"}]}");
+		JSONObject page = getJson(P + "/", "{\"filter\":\"sszxmid=D9-EQ1\",\"pageIndex\":1,\"pageSize\":10}").getJSONObject("resultValue");
+		assertEquals("2号主变", page.getJSONArray("items").getJSONObject(0).getString("sbmc"));
+		postJson(P + "/delete", "{\"ids\":[\"" + id + "\"]}");
+		assertTrue(rows("select * from t_zhjh_jgdx_xqtcgzjxdxzb where obj_id = ?", id).isEmpty());
+	}
+
+	@Test
+	public void syncFromTheLedgerAndReadDefects() throws Exception {
+		String id = save("D9-EQ2", "D9-S2");
+		jdbc.update("INSERT INTO T_DW_BZZX_SBFL (SBLXBM, SBLXMC, TZBM) VALUES ('D9-0301', '主变', 'T_SB_ZNYC_DZ')");
+		jdbc.update("INSERT INTO T_SB_ZNYC_DZ (OBJ_ID, BDZMC, DYDJ) VALUES ('D9-S2', '一号站', '32')");
+		jdbc.update("INSERT INTO T_YJ_DWYJ_QXJL_VIEW (OBJ_ID, QXBH, QXZSB, SBLX, QXZSBMC) VALUES ('D9-QX1', 'QX001', 'D9-S2', 'D9-0301', 'x'),"
+				+ " ('D9-QX2', 'QX002', 'D9-S2', 'D9-0301', 'x')");
+		assertEquals("同步设备信息成功!", getJson(P + "/sendSbxx?sblx=D9-0301&sbid=D9-S2", null).getString("resultValue"));
+		assertEquals("32", row(id).get("DYDJ"));
+		assertEquals("3", mvc.perform(org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post(P + "/upAsset")
+				.contentType("application/json").content("{\"items\":[{\"zcbh\":\"Z-D9-S2\",\"yz\":\"100000\",\"jz\":\"50000\",\"yzjnx\":\"20\"},"
+						+ "{\"objId\":\"D9-EQ2\"}]}")).andReturn().getResponse().getContentAsString());
+		assertEquals(0, new BigDecimal("10").compareTo((BigDecimal) row(id).get("SBYZ")));
+		assertEquals(2, postJson(P + "/getQxjl", "{\"items\":[{\"sbid\":\"D9-S2\",\"sblx\":\"D9-0301\",\"filters\":\"qxbh=QX0\"}]}")
+				.getJSONObject("resultValue").getJSONArray("items").getJSONArray(0).length());
+		JSONObject page = getJson(P + "/getExportMess", "{\"filter\":\"{\\\"sblx\\\":\\\"D9-0301\\\",\\\"sbid\\\":\\\"D9-S2\\\",\\\"filters\\\":\\\"qxbh=QX002\\\"}\","
+				+ "\"pageIndex\":1,\"pageSize\":10}").getJSONObject("resultValue");
+		assertEquals(1, page.getInt("itemCount"));
+		assertEquals("QX002", page.getJSONArray("items").getJSONObject(0).getString("QXBH"));
+	}
+}
