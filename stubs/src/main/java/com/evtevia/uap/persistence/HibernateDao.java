@@ -220,7 +220,12 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 		return executeSqlQuery(sqlById(sqlId), params);
 	}
 
+	/** A query run here is run as a query and counts 0 updated rows, as Oracle's driver lets an update call run it. */
 	public int executeSqlUpdate(final String sql, final Object... params) {
+		if (sql.trim().regionMatches(true, 0, "SELECT", 0, 6)) {
+			executeSqlQuery(sql, params);
+			return 0;
+		}
 		return inTransaction(status -> jdbcTemplate.update(h2(sql), params));
 	}
 
