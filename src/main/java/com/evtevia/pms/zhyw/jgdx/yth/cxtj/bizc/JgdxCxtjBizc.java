@@ -2,6 +2,7 @@ package com.evtevia.pms.zhyw.jgdx.yth.cxtj.bizc;
 
 import com.evtevia.pms.framework.base.util.UserInfoUtil;
 import com.evtevia.pms.zhyw.jgdx.gg.util.biz.GgServiceImp;
+import com.evtevia.pms.zhyw.jgdx.gg.util.biz.IGgService;
 import com.evtevia.pms.zhyw.jgdx.yth.xqk.xqkcxtj.bizc.IXqkCxtjBizc;
 import com.evtevia.uap.bizc.sysbizc.datadictionary.IDataDictionaryBizC;
 import com.evtevia.uap.persistence.IHibernateDao;
@@ -42,6 +43,9 @@ public class JgdxCxtjBizc implements IJgdxCxtjBizc {
 
 	@Autowired
 	private IXqkCxtjBizc xqkCxtjBizc;
+
+	@Autowired
+	private IGgService GgServiceImp;
 
 	private final Log log = LogFactory.getLog(JgdxCxtjBizc.class);
 
@@ -242,9 +246,7 @@ public class JgdxCxtjBizc implements IJgdxCxtjBizc {
 	 */
 	@Override
 	public QueryResultObject getGmColumns(String dwjb, String dwid) {
-		if (StringUtils.isBlank(dwjb) && StringUtils.isNotBlank(dwid)) {
-			dwjb = new GgServiceImp().getDwjb(dwid);
-		}
+		dwjb = dwjbOf(dwjb, dwid);
 		List<Map> items = new ArrayList<Map>();
 		items.add(column("DWMC", "1".equals(dwjb) || "2".equals(dwjb) ? "单位" : "部门", ""));
 		items.add(column("JLDW_0_ZJWY", "投资", "万元"));
@@ -283,8 +285,8 @@ public class JgdxCxtjBizc implements IJgdxCxtjBizc {
 	}
 
 	/** 单位级别: dwjb, 未给出时按 dwid(再按登录单位 dldwid)查 */
-	private static String dwjbOf(String dwjb, String dwid) {
-		return StringUtils.isBlank(dwjb) && StringUtils.isNotBlank(dwid) ? new GgServiceImp().getDwjb(dwid) : dwjb;
+	private String dwjbOf(String dwjb, String dwid) {
+		return StringUtils.isBlank(dwjb) && StringUtils.isNotBlank(dwid) ? GgServiceImp.getDwjb(dwid) : dwjb;
 	}
 
 	/**

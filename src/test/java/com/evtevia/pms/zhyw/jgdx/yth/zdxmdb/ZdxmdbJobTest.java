@@ -1,0 +1,39 @@
+package com.evtevia.pms.zhyw.jgdx.yth.zdxmdb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+import com.evtevia.pms.zhyw.jgdx.yth.WebJobTest;
+
+/** The first key-project supervision pages: candidates, pick, list with its yearly funds, feedback rows, reset, return. */
+public class ZdxmdbJobTest extends WebJobTest {
+	private static final String P = "/zdxmdbController";
+
+	@Test
+	public void superviseWithTheFirstPages() throws Exception {
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMMC, JHND, XMKB, XMLCZT, SSDW, ZTZ) VALUES"
+				+ " ('D9-OLD1', 'D9旧督办', 2021, '05', '7', 'ORG-DS0101', 100)");
+		jdbc.update("INSERT INTO T_ZH_JGGL_FXTZZB (OBJ_ID, SSZXMID, TZND, TZJE) VALUES ('D9-FX1', 'D9-OLD1', '2018', 40)");
+		assertEquals(1, getJson("/jgzdxmxqController/?filter=xmmc:D9旧督办&pageIndex=1&pageSize=10", null).getJSONObject("resultValue")
+				.getInt("itemCount"));
+		postJson(P + "/zdxmxq", "{\"items\":[{\"xmid\":[\"D9-OLD1\"],\"xmlx\":\"jg\",\"dwjb\":\"3\"}]}");
+		JSONObject row = getJson(P + "/queryZdxmdb1", "{\"filter\":\"xmmc:D9旧督办@@@2021@@@ORG-DS0101@@@jg@@@3\",\"columns\":\"OBJ_ID,XMMC,DNZJ\"}")
+				.getJSONObject("resultValue").getJSONArray("items").getJSONObject(0);
+		assertEquals(40, row.getInt("DNZJ"));
+		String dbid = row.getString("OBJ_ID");
+		assertEquals(1, getJson(P + "/queryZdxmdb?pageIndex=1&pageSize=10&jhnd=2021&dwjb=3&lx=jg&bmid=ORG-DS0101&filter=xmmc:D9旧督办", null)
+				.getJSONObject("resultValue").getInt("itemCount"));
+		postJson("/zdxmdbmxController/save", "{\"items\":[{\"mxVirtualId\":\"m1\",\"dbid\":\"" + dbid + "\",\"sjjdms\":\"旧反馈\",\"dwjb\":\"4\"}]}");
+		assertEquals("旧反馈", getJson("/zdxmdbmxController/query", "{\"filter\":\"dbid:" + dbid + "@@dwjb:4\",\"columns\":\"SJJDMS\"}")
+				.getJSONObject("resultValue").getJSONArray("items").getJSONObject(0).getString("SJJDMS"));
+		postJson(P + "/dbsxfk", "{\"items\":[{\"objIds\":[\"" + dbid + "\"]}]}");
+		assertEquals("2", rows("select dbzt from t_zhjh_jgdx_xmdbzb where obj_id = ?", dbid).get(0).get("DBZT"));
+		postJson(P + "/dbxmth", "{\"items\":[{\"objIds\":\"" + dbid + "\",\"thsms\":\"旧退回\"}]}");
+		assertEquals("旧退回", rows("select thsm from t_zhjh_jgdx_xmdbzb where obj_id = ?", dbid).get(0).get("THSM"));
+		postJson(P + "/dbxmyc", "{\"items\":[{\"objIds\":[\"" + dbid + "\"]}]}");
+		assertTrue(rows("select * from t_zhjh_jgdx_xmdbzb where obj_id = ?", dbid).isEmpty());
+	}
+}
