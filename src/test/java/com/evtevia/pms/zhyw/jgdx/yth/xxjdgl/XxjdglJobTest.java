@@ -1,0 +1,56 @@
+package com.evtevia.pms.zhyw.jgdx.yth.xxjdgl;
+
+import static org.junit.Assert.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+
+import java.net.URLEncoder;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+import com.evtevia.pms.framework.base.util.AESUtils;
+import com.evtevia.pms.zhyw.jgdx.yth.WebJobTest;
+
+/** Progress records of issued annual-plan projects: maintenance, detail, export and a county's statistics. */
+public class XxjdglJobTest extends WebJobTest {
+	private static final String P = "/tzhjhjgdxxxjdzb";
+
+	@Before
+	public void projects() {
+		new ResourceDatabasePopulator(new ClassPathResource("plan/units.sql")).execute(jdbc.getDataSource());
+		jdbc.update("update t_zhjh_jggl_xmjyzb set ssxdw = 'P8-XS1' where obj_id = 'P8-ND1'");
+		jdbc.update("delete from t_zhjh_jgdx_xxjdzb where xmid like 'P8-ND%'");
+	}
+
+	private static String aes(String filter) throws Exception {
+		return AESUtils.encryptForJS(URLEncoder.encode(filter, "UTF-8"), "AES_KEY_PLACEHOLDER");
+	}
+
+	private JSONObject answer(MockHttpServletRequestBuilder request) throws Exception {
+		return new JSONObject(mvc.perform(request).andReturn().getResponse().getContentAsString()).getJSONObject("resultValue");
+	}
+
+	@Test
+	public void progressRecordsDetailExportAndStatistics() throws Exception {
+		String id = postJson(P + "/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"xxnd\":2031,\"xxyf\":6,\"xxjd\":\"05\",\"wczj\":20,"
+				+ "\"rzzj\":10,\"xmid\":\"P8-ND1\",\"xmfl\":\"jg\",\"islock\":\"0\"}]}").getJSONArray("resultValue").getJSONObject(0)
+				.getString("objId");
+		assertEquals(1, getJson(P + "/", "{\"filter\":\"xmid=P8-ND1&xxyf=6\",\"pageIndex\":1,\"pageSize\":5}").getJSONObject("resultValue")
+				.getInt("itemCount"));
+		assertEquals(1, answer(get(P + "/queryXXJDDetail?pageIndex=1&pageSize=10&xmkb=07").param("filter", aes("jhnd:2031@@ssdw:P8-WS")))
+				.getInt("itemCount"));
+		JSONObject export = getJson(P + "/queryXxjdExport", new JSONObject().put("filter", new JSONObject().put("filter",
+				aes("jhnd:2031@@ssdw:P8-WS")).put("xmkb", "07").toString()).toString()).getJSONObject("resultValue");
+		assertEquals("P8年度一", export.getJSONArray("items").getJSONObject(0).getString("XMMC"));
+		JSONObject county = answer(get(P + "/getXXJDTongji?ssdwid=P8-XS1&ssdwjb=5&jgdx=jg&year=2031&xxnd=2031&month=6&dwjb=5")
+				.param("filter", aes("jhnd:2031@@xmkb@in:05,07"))).getJSONArray("items").getJSONObject(0);
+		assertEquals(1, county.getInt("ZB_05ZS"));
+		assertEquals("28.57%", county.getString("ZWCBL"));
+		postJson(P + "/delete", "{\"ids\":[\"" + id + "\"]}");
+		assertEquals(0, rows("select * from t_zhjh_jgdx_xxjdzb where xmid = 'P8-ND1'").size());
+	}
+}
