@@ -5,14 +5,14 @@
  */
 package com.evtevia.uap.persistence.h2;
 
-import org.hibernate.Hibernate;
 import org.hibernate.dialect.H2Dialect;
 import org.hibernate.dialect.function.StandardSQLFunction;
+import org.hibernate.type.StandardBasicTypes;
 
 public class H2OracleModeDialect extends H2Dialect {
 
 	public H2OracleModeDialect() {
-		registerFunction("F_ZHJH_JGDX_GETFSZT", new StandardSQLFunction("F_ZHJH_JGDX_GETFSZT", Hibernate.INTEGER));
+		registerFunction("F_ZHJH_JGDX_GETFSZT", new StandardSQLFunction("F_ZHJH_JGDX_GETFSZT", StandardBasicTypes.INTEGER));
 	}
 
 	@Override

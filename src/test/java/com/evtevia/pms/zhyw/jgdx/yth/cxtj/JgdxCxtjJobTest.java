@@ -28,8 +28,6 @@ public class JgdxCxtjJobTest extends WebJobTest {
 			jdbc.update("INSERT INTO T_ZHJH_JGGL_FNDTZB (OBJ_ID, SSZXMID, TZND, TZJE) VALUES ('D9-TF1', 'D9-TJ1', '2018', 80)");
 			jdbc.update("INSERT INTO T_ZHJH_JGDX_XXJDZB (OBJ_ID, XMID, XXND, XXYF, XXJD, WCZJ, RZZJ) VALUES"
 					+ " ('D9-TX1', 'D9-TJ1', 2018, 5, '02', 10, 5), ('D9-TX2', 'D9-TJ1', 2018, 6, '03', 30, 20)");
-			jdbc.update("INSERT INTO T_ZHJH_JGDX_GGDMB (OBJ_ID, DMLBBM, DM, DMMC, JLDW) VALUES ('D9-GM1', '08', 'D901', '主变', '台'),"
-					+ " ('D9-CX1', '07', 'D9C1', '增容', NULL)");
 			jdbc.update("INSERT INTO T_ZHJH_JGDX_GMCXNEW (OBJ_ID, SSLX, GM, GM_DW, GM_SL, CX, SSZXMID) VALUES"
 					+ " ('D9-G1', 'jg', 'D901', '台', 2, 'D9C1', 'D9-TJ1'), ('D9-G2', 'jg', 'D901', '台', 3, 'D9C1', 'D9-TJ2'),"
 					+ " ('D9-G3', 'jg', '999999', '万元', 40, 'D9C1', 'D9-TJ2')");
@@ -91,6 +89,17 @@ public class JgdxCxtjJobTest extends WebJobTest {
 
 	@Test
 	public void scaleQueriesAndTheChosenScaleColumns() throws Exception {
+		// codes of the shared code table, removed again: a scale (category 08) and an effect (category 07)
+		jdbc.update("INSERT INTO T_ZHJH_JGDX_GGDMB (OBJ_ID, DMLBBM, DM, DMMC, JLDW) VALUES ('D9-GM1', '08', 'D901', '主变', '台'),"
+				+ " ('D9-CX1', '07', 'D9C1', '增容', NULL)");
+		try {
+			scales();
+		} finally {
+			jdbc.update("DELETE FROM T_ZHJH_JGDX_GGDMB WHERE OBJ_ID IN ('D9-GM1', 'D9-CX1')");
+		}
+	}
+
+	private void scales() throws Exception {
 		assertEquals("D901", items("saveDmData?gmdm=D901,NONE").getJSONObject(0).getString("GMDM"));
 		assertTrue(items("getGmColumns?dwjb=2").toString().contains("\"sg_columncode\":\"GM_SL_D901\""));
 		JSONArray gm = items("queryGm?xmkb=jg&jhnd=2018&showcolumn=GM_SL_D901,JLDW_0_ZJWY&filter=GM_SL_D901@left:3&pageno=1&pagesize=10");

@@ -24,8 +24,6 @@ import javax.servlet.http.HttpServletRequest;
 import net.sf.json.JSONObject;
 
 import org.apache.commons.lang.StringUtils;
-import org.apache.commons.logging.Log;
-import org.apache.commons.logging.LogFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
@@ -46,8 +44,6 @@ public class JgdxCxtjBizc implements IJgdxCxtjBizc {
 
 	@Autowired
 	private IGgService GgServiceImp;
-
-	private final Log log = LogFactory.getLog(JgdxCxtjBizc.class);
 
 	private static final String GGDM = "com.evtevia.pms.zhyw.jgdx.yth.gg.ggdmb.po.TzhjhJgdxGgdmb";
 
@@ -228,16 +224,12 @@ public class JgdxCxtjBizc implements IJgdxCxtjBizc {
 		return unitStat(request, request.getParameter("filter"), cols.toString(), new ArrayList<String>());
 	}
 
+	/**
+	 * sql.xml 中的命名 SQL, 出错时为 null
+	 */
 	@Override
 	public List getSqlResult(String sqlId, Object[] param) {
-		List list = null;
-		try {
-			list = hibernateDao.executeSqlQueryByID(sqlId, param);
-		} catch (Exception e) {
-			if (log.isErrorEnabled())
-				log.error("执行sql.xml中sqlID为" + sqlId + "的sql出错");
-		}
-		return list;
+		return xqkCxtjBizc.getSqlResult(sqlId, param);
 	}
 
 	/**
