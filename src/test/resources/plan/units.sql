@@ -1,7 +1,6 @@
--- Units and reserve projects of the plan and review tests: a province (3) with two cities (4), one county (5).
+-- Units and reserve projects of the plan and review tests: two cities (4) of a province P8-WS, one county (5).
 MERGE INTO SCYW.T_ZHJH_JGDX_DEPT (ISC_ID, BMMC, BMXZ, SJBMID, DWJB, GLJB) KEY (ISC_ID) VALUES
-('P8-WS', 'P8省', '单位', 'ORG-ZB', 3, 3), ('P8-DS1', 'P8市一', '单位', 'P8-WS', 4, 4), ('P8-DS2', 'P8市二', '单位', 'P8-WS', 4, 3),
-('P8-XS1', 'P8县一', '单位', 'P8-DS1', 5, 5);
+('P8-DS1', 'P8市一', '单位', 'P8-WS', 4, 4), ('P8-DS2', 'P8市二', '单位', 'P8-WS', 4, 3), ('P8-XS1', 'P8县一', '单位', 'P8-DS1', 5, 5);
 MERGE INTO SCYW.T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMMC, XMBH, XMKB, XMLCZT, JHND, SSDW, SSSDW, ZYXF, ZYLX, ZTZ, XMPF, ZCXZ, XMNR,
   XMKSSJ, XMJSSJ) KEY (OBJ_ID) VALUES
 ('P8-XM1', 'P8项目一', NULL, '03', '7', 2031, 'P8-WS', 'P8-DS1', '11', '2', 100, 90, '1', 'a@@jgdx@@b', NULL, NULL),
