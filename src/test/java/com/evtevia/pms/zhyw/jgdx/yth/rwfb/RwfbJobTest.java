@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import com.evtevia.pms.zhyw.jgdx.yth.WebJobTest;
 
-/** Task publishing: a task sent down to two cities, their feedback reported, one returned and one received, close-out. */
+/** Task publishing: a task sent down to units, their feedback reported, returned, received, the close-out. */
 public class RwfbJobTest extends WebJobTest {
 	private static final String P = "/tzhjhjgdxjyhpjrwfbzb";
 	private static final String F = "/tzhjhjgdxjyhpjrwfkqkb";
@@ -26,7 +26,19 @@ public class RwfbJobTest extends WebJobTest {
 	}
 
 	@Test
-	public void sendDownReportReturnReceiveAndClose() throws Exception {
+	public void receivedFeedbackAcceptsTheTask() throws Exception {
+		String rw = postJson(P + "/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"rwmc\":\"P8受理\",\"jzsj\":\"2031-04-01\",\"zt\":\"0\"}]}")
+				.getJSONArray("resultValue").getJSONObject(0).getString("objId");
+		raw("/taskflow?ntexts=P8县一&nids=P8-XS1&rwid=" + rw + "&functype=senddown");
+		String a = (String) rows("select obj_id from t_zhjh_jgdx_jyhpj_rwfkqkb where syid = ?", rw).get(0).get("OBJ_ID");
+		raw("/upload?rwfkids=" + a + "&dwjb=5&dwid=P8-XS1");
+		assertEquals("接受完成，成功1个单位，不满足接受条件0个单位", raw("/taskflow?ntexts=P8县一&nids=P8-XS1&rwid=" + rw + "&functype=receive"));
+		assertEquals("2", state("rwfkqkb", a));
+		assertEquals("2", state("rwfbzb", rw));
+	}
+
+	@Test
+	public void sendDownReportReturnAndClose() throws Exception {
 		String rw = postJson(P + "/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"rwmc\":\"P8任务\",\"rwms\":\"按时反馈\",\"fbsj\":\"2031-03-01\","
 				+ "\"jzsj\":\"2031-04-01\",\"zt\":\"0\",\"fbrid\":\"JGDXUSER01\",\"fbr\":\"项目管理员\",\"fbdwid\":\"ORG-ZB\",\"fbdw\":\"总部\"}]}")
 				.getJSONArray("resultValue").getJSONObject(0).getString("objId");
@@ -43,15 +55,13 @@ public class RwfbJobTest extends WebJobTest {
 		assertEquals("1", rows("select jcqka from t_zhjh_jgdx_jyhpj_rwfkqkb where obj_id = ?", a).get(0).get("JCQKA"));
 		assertEquals("退回完成，成功1个单位，不满足退回条件0个单位", raw("/taskflow?ntexts=P8市二&nids=P8-DS2&rwid=" + rw + "&functype=retreat"));
 		assertEquals("2", state("rwfkqkb", b));
-		assertEquals("接受完成，成功1个单位，不满足接受条件0个单位", raw("/taskflow?ntexts=P8市一&nids=P8-DS1&rwid=" + rw + "&functype=receive"));
-		// a returned feedback is still open: no close-out
+		// a returned feedback is open again: no close-out until it is reported anew
 		assertEquals(false, raw("/affirm?rwid=" + rw + "&dwjb=1"));
 		postJson(F + "/save", "{\"items\":[{\"objId\":\"" + b + "\",\"jcqkb\":\"补报\"}]}");
 		raw("/upload?rwfkids=" + b + "&dwjb=4&dwid=P8-DS2");
-		raw("/taskflow?ntexts=P8市二&nids=P8-DS2&rwid=" + rw + "&functype=receive");
-		jdbc.update("update t_zhjh_jgdx_jyhpj_rwfkqkb set zt = '1' where syid = ?", rw);
 		assertEquals(true, raw("/affirm?rwid=" + rw + "&dwjb=1"));
 		assertEquals("3", state("rwfbzb", rw));
+		assertEquals("3", state("rwfkqkb", b));
 		assertEquals(true, raw("/nrkhrw?sfnrkh=1&idObject='" + rw + "'"));
 		assertEquals("1", rows("select sfnrkh from t_zhjh_jgdx_jyhpj_rwfbzb where obj_id = ?", rw).get(0).get("SFNRKH"));
 		postJson(F + "/delete", "{\"ids\":[\"" + a + "\",\"" + b + "\"]}");
