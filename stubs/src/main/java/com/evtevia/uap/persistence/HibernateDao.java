@@ -110,12 +110,15 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	}
 
 	/**
-	 * NUMBER columns come back as BigDecimal and DATE columns as Timestamp, as from the Oracle database the
-	 * callers were written for (they cast to those types).
+	 * NUMBER columns come back as BigDecimal (a whole number without exponent) and DATE columns as Timestamp, as from
+	 * the Oracle database the callers were written for (they cast to those types).
 	 */
 	static Object oracleValue(Object value) {
 		if (value instanceof Number && !(value instanceof BigDecimal)) {
 			return new BigDecimal(value.toString());
+		}
+		if (value instanceof BigDecimal && ((BigDecimal) value).scale() < 0) {
+			return ((BigDecimal) value).setScale(0);
 		}
 		if (value instanceof Date && !(value instanceof Timestamp)) {
 			return new Timestamp(((Date) value).getTime());
