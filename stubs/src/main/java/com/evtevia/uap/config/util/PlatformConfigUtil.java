@@ -7,10 +7,11 @@
 package com.evtevia.uap.config.util;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.Properties;
+
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.core.io.support.EncodedResource;
+import org.springframework.core.io.support.PropertiesLoaderUtils;
 
 public class PlatformConfigUtil {
 	private static Properties settings;
@@ -22,20 +23,11 @@ public class PlatformConfigUtil {
 
 	private static synchronized Properties settings() {
 		if (settings == null) {
-			Properties properties = new Properties();
-			InputStream in = PlatformConfigUtil.class.getClassLoader().getResourceAsStream("application.properties");
-			if (in != null) {
-				try {
-					try {
-						properties.load(new InputStreamReader(in, StandardCharsets.UTF_8));
-					} finally {
-						in.close();
-					}
-				} catch (IOException e) {
-					throw new IllegalStateException("application.properties cannot be read", e);
-				}
+			try {
+				settings = PropertiesLoaderUtils.loadProperties(new EncodedResource(new ClassPathResource("application.properties"), "UTF-8"));
+			} catch (IOException e) {
+				throw new IllegalStateException("application.properties cannot be read", e);
 			}
-			settings = properties;
 		}
 		return settings;
 	}

@@ -1,17 +1,18 @@
 /*
  * Stand-in for the platform's signed-in user (com.evtevia.pms.framework.base.util.UserInfoUtil). Sign-in (ISC) is not
  * rebuilt: every request runs as the user that loginuser.properties on the classpath describes (stubs/src/main/resources),
- * whose units are seeded by db/loginuser-org.sql.
+ * whose units are seeded by db/90-platform-seed.sql.
  */
 package com.evtevia.pms.framework.base.util;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.core.io.support.EncodedResource;
+import org.springframework.core.io.support.PropertiesLoaderUtils;
 
 public class UserInfoUtil {
 	private static Properties user;
@@ -27,18 +28,11 @@ public class UserInfoUtil {
 
 	private static synchronized Properties user() {
 		if (user == null) {
-			Properties properties = new Properties();
-			InputStream in = UserInfoUtil.class.getClassLoader().getResourceAsStream("loginuser.properties");
 			try {
-				try {
-					properties.load(new InputStreamReader(in, StandardCharsets.UTF_8));
-				} finally {
-					in.close();
-				}
+				user = PropertiesLoaderUtils.loadProperties(new EncodedResource(new ClassPathResource("loginuser.properties"), "UTF-8"));
 			} catch (IOException e) {
 				throw new IllegalStateException("loginuser.properties cannot be read", e);
 			}
-			user = properties;
 		}
 		return user;
 	}
