@@ -1,6 +1,7 @@
 package com.evtevia.pms.zhyw.jgdx.yth.xqkshyj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
@@ -55,6 +56,24 @@ public class XqkshyjJobTest extends WebJobTest {
 		assertEquals("3", xmlczt("D9-SH1"));
 		assertTrue(rows("select * from t_zhjh_jgdx_lcthjl where xmid = 'D9-SH1'").isEmpty());
 		assertEquals("审核需求 不在市审核阶段不能追回!", get("/xqksend?xmids=D9-SH1&dwjb=2&xmkb=jg&ymlx=xqkbz&fslx=2"));
+	}
+
+	@Test
+	public void releaseAnUnreviewedAssignmentOnly() throws Exception {
+		jdbc.update("INSERT INTO T_ZHJH_JGDX_SHJSPZ (OBJ_ID, USER_ID, USER_NAME, SSDW_ID, ROLE_ID, ROLE_ID2, BY4) VALUES"
+				+ " ('D9-PZ2', 'D9-ZJ2', '专家乙', 'ORG-DS0101', '1', '3', '11')");
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XQJYZB (OBJ_ID, XMMC, SSDW, CZDW, ZYLX, ZYXF, ZTZ, XMLCZT, SHCJ) VALUES"
+				+ " ('D9-JC1', '待解除需求', 'ORG-DS0101', 'ORG-DS0101', '1', '11', 10, '1', '02'),"
+				+ " ('D9-JC2', '已审需求', 'ORG-DS0101', 'ORG-DS0101', '1', '11', 10, '1', '02')");
+		String fenpai = "/xqkfenpai?dwjb=3&ymlx=xqkbz&xmkb=jg&userId=,D9-ZJ2&userName=,专家乙&xmids=";
+		assertEquals("专家乙分派项目数量:2.", get(fenpai + "D9-JC1,D9-JC2"));
+		jdbc.update("UPDATE T_ZHJH_JGDX_XQKSHYJ SET SHJG = '1', SHYJ = '同意' WHERE XMID = 'D9-JC2'");
+
+		assertEquals("已审需求 已经审核,不能解除!", get("/xqkjiechu?xmids=D9-JC1,D9-JC2&ymlx=xqkbz&xmkb=jg"));
+		assertEquals("1", xmlczt("D9-JC1"));
+		assertEquals("3", xmlczt("D9-JC2"));
+		assertNull(rows("select shr from t_zhjh_jgdx_xqkshyj where xmid = 'D9-JC1'").get(0).get("SHR"));
+		assertEquals("专家乙分派项目数量:1.", get(fenpai + "D9-JC1"));
 	}
 
 	@Test

@@ -665,11 +665,54 @@ public class XqkshyjBizc implements IXqkshyjBizc {
 	}
 	
 	/**
-	 * 未实现，固定返回 null
+	 * 解除分派：未审核的项目清空审核人、恢复为未分派，并回到分派前的流程状态；已审核的不能解除
 	 */
 	@Override
 	public Object xqkjiechu(HttpServletRequest request) {
-		return null;
+		String xmids = request.getParameter("xmids");
+		String ymlx = request.getParameter("ymlx");
+		String xmkb = request.getParameter("xmkb");
+		String tabName = "";
+		if ("jg".equals(xmkb)) {
+			tabName = "SCYW.T_ZHJH_JGGL_XQJYZB";
+		} else if ("dx".equals(xmkb)) {
+			tabName = "SCYW.T_ZHJH_DXGL_XQJYZB";
+		} else {
+			return "项目库别被注入";
+		}
+		String[] xmid = (xmids + ",").split(",");
+		String returnStr = "";
+		Map<String, Object> su = UserInfoUtil.getLoginUserInfo();
+		String USERID = (String) su.get("userID");
+		String USERNAME = (String) su.get("RYMC");
+		for (int i = 0; i < xmid.length; i++) {
+			String sql = "SELECT XMMC,NVL(XMLCZT,'1') XMLCZT FROM " + tabName + " WHERE OBJ_ID=?";
+			List<Map> list = hibernateDao.queryForListWithSql(sql, new Object[] { xmid[i] });
+			if (list.size() == 0) {
+				continue;
+			}
+			String xmmc = String.valueOf(list.get(0).get("XMMC"));
+			String xmlczt = String.valueOf(list.get(0).get("XMLCZT"));
+			TzhjhJgdxXqkshyj tzhjhJgdxXqkshyj = getXqkshyjHb(xmid[i], xmkb, "0", xmlczt);
+			if (tzhjhJgdxXqkshyj == null || !"1".equals(tzhjhJgdxXqkshyj.getFszt())) {
+				returnStr += xmmc + " 未被分派,不需要解除!";
+				continue;
+			}
+			if (tzhjhJgdxXqkshyj.getShjg() != null && !"".equals(tzhjhJgdxXqkshyj.getShjg())) {
+				returnStr += xmmc + " 已经审核,不能解除!";
+				continue;
+			}
+			// 分派前的流程状态：编制时为 1，审核时分派由 2 到 3、由 4 到 5
+			String xmlcztFpq = "xqkbz".equals(ymlx) ? "1" : "3".equals(xmlczt) ? "2" : "4";
+			sql = "UPDATE T_ZHJH_JGDX_XQKSHYJ T SET T.SHR=NULL,T.SHRMC=NULL,T.FSZT='0' WHERE T.OBJ_ID=?";
+			hibernateDao.executeSqlUpdate(sql, new Object[] { tzhjhJgdxXqkshyj.getObjId() });
+			updateXmlczt(xmkb, xmid[i], xmlcztFpq);
+			utilService.recordWflog(xmid[i], xmkb, "4", "", "解除了" + tzhjhJgdxXqkshyj.getShrmc() + "的分派", USERID, USERNAME, xmlcztFpq);
+		}
+		if ("".equals(returnStr)) {
+			returnStr = "解除成功";
+		}
+		return returnStr;
 	}
 
 	/**
