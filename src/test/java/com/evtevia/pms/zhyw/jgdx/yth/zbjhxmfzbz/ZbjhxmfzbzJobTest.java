@@ -32,8 +32,10 @@ public class ZbjhxmfzbzJobTest extends WebJobTest {
 
 	@Test
 	public void versionAttachSummarySendCopyDelete() throws Exception {
-		assertEquals("success", postJson(P + "/saveNew", "{\"items\":[{\"bbmc\":\"P8指标\",\"bblx\":\"07\",\"jynd\":\"2031\",\"xzed\":\"500\","
-				+ "\"bzsj\":\"2031-03-01\",\"dwid\":\"P8-WS\",\"dwmc\":\"P8省\",\"zcxz\":\"1\"}]}").get("resultValue"));
+		String fields = "\"bblx\":\"07\",\"jynd\":\"2031\",\"xzed\":\"500\",\"bzsj\":\"2031-03-01\",\"dwid\":\"P8-WS\",\"dwmc\":\"P8省\",\"zcxz\":\"1\"";
+		assertEquals("false", postJson(P + "/saveNew", "{\"items\":[{" + fields + "}]}").get("resultValue"));
+		assertEquals(0, rows("select * from t_zhjh_jgdx_zbjhfzbb where bbmc is null").size());
+		assertEquals("success", postJson(P + "/saveNew", "{\"items\":[{\"bbmc\":\"P8指标\"," + fields + "}]}").get("resultValue"));
 		String v = row("bbmc = 'P8指标' and p_obj_id is null");
 		String ds1 = row("p_obj_id = ? and ssdwid = 'P8-DS1'", v);
 		String xs1 = row("p_obj_id = ? and ssdwid = 'P8-XS1'", ds1);
@@ -46,6 +48,8 @@ public class ZbjhxmfzbzJobTest extends WebJobTest {
 		// only P8-XM3 is left and its 30 fits the county row's 40
 		assertEquals("success", raw("/csh?jhnd=2031&bbid=" + xs1 + "&treeId=" + v + "&lx=jg&zcxz=1&jhbbjb=1&ssdwid=P8-WS"));
 		assertEquals("140.0", raw("/queryXmxqInfo?bbid=" + v));
+		assertEquals(3, getJson(P + "/exportQuery", "{\"filter\":\"jynd:2031@@lx:jg@@bblx:07@@id:" + v + "@@zcxz:1\",\"pageIndex\":1,"
+				+ "\"pageSize\":50}").getJSONObject("resultValue").getInt("itemCount"));
 		assertEquals("0.0", raw("/queryZtzInfo?lx=jg&jhnd=2031&zcxz=1&obj_id=" + v + "&jhbbjb=1&ssdwid=P8-WS"));
 		JSONArray tj = getJson(P + "/getEdfbTj", "{\"filter\":\"obj_id:" + v + "\"}").getJSONObject("resultValue").getJSONArray("items");
 		assertEquals("21", tj.getJSONObject(1).getString("ZYXF"));

@@ -128,31 +128,33 @@ public class ZbjhxmfzbzBizc implements IZbjhxmfzbzBizc {
 	public String saveNew(List<Map<?, ?>> params) {
 		try {
 			Map<?, ?> map = params.get(0);
-			String bblx = String.valueOf(map.get("bblx"));
-			String jynd = String.valueOf(map.get("jynd"));
-			String dwid = String.valueOf(map.get("dwid"));
-			String dwmc = String.valueOf(map.get("dwmc"));
-			String zcxz = String.valueOf(map.get("zcxz"));
+			String bbmc = map.get("bbmc").toString();
+			String bblx = map.get("bblx").toString();
+			String jynd = map.get("jynd").toString();
+			String bzsj = map.get("bzsj").toString();
+			String dwid = map.get("dwid").toString();
+			String dwmc = map.get("dwmc").toString();
+			String zcxz = map.get("zcxz").toString();
 			BigDecimal xzed = map.get("xzed") == null || "null".equals(map.get("xzed")) || "".equals(map.get("xzed")) ? BigDecimal.ZERO
 					: new BigDecimal(String.valueOf(map.get("xzed")));
 			BigDecimal[] money = money(bblx, dwid, jynd, zcxz);
 			String objId = newId();
-			insert(objId, null, map.get("bbmc"), bblx, "03", money[0].add(money[1]).add(xzed), xzed, dwid, dwmc, null, null,
-					"1", "1", jynd, zcxz, map.get("bzsj"), money[0], money[1], xzed);
+			insert(objId, null, bbmc, bblx, "03", money[0].add(money[1]).add(xzed), xzed, dwid, dwmc, null, null,
+					"1", "1", jynd, zcxz, bzsj, money[0], money[1], xzed);
 			List<Map> sgsList = hibernateDao.queryForListWithSql("SELECT T.ISC_ID, T.BMMC, DECODE(T.DWJB - T.GLJB, 0, 0, 1) SFBB FROM "
 					+ "SCYW.T_ZHJH_JGDX_DEPT T WHERE DWJB = '4' AND GLJB IN ('3','4') AND BMXZ = '单位' AND SJBMID = ?", new Object[] { dwid });
 			for (Map sgs : sgsList) {
 				String sfbb = String.valueOf(sgs.get("SFBB"));
 				String sgsObjId = newId();
-				insert(sgsObjId, objId, map.get("bbmc"), bblx, "04", BigDecimal.ZERO, BigDecimal.ZERO, sgs.get("ISC_ID"), sgs.get("BMMC"),
-						dwid, dwmc, sfbb, "2", jynd, zcxz, map.get("bzsj"), BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO);
+				insert(sgsObjId, objId, bbmc, bblx, "04", BigDecimal.ZERO, BigDecimal.ZERO, sgs.get("ISC_ID"), sgs.get("BMMC"),
+						dwid, dwmc, sfbb, "2", jynd, zcxz, bzsj, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO);
 				if ("0".equals(sfbb)) {
 					List<Map> xgsList = hibernateDao.queryForListWithSql("SELECT T.ISC_ID, T.BMMC, DECODE(T.DWJB - T.GLJB, 0, 0, 1) SFBB "
 							+ "FROM SCYW.T_ZHJH_JGDX_DEPT T WHERE DWJB = '5' AND GLJB IN ('4','5') AND BMXZ = '单位' AND SJBMID = ?",
 							new Object[] { sgs.get("ISC_ID") });
 					for (Map xgs : xgsList) {
-						insert(newId(), sgsObjId, map.get("bbmc"), bblx, "05", BigDecimal.ZERO, BigDecimal.ZERO, xgs.get("ISC_ID"),
-								xgs.get("BMMC"), dwid, dwmc, String.valueOf(xgs.get("SFBB")), "3", jynd, zcxz, map.get("bzsj"),
+						insert(newId(), sgsObjId, bbmc, bblx, "05", BigDecimal.ZERO, BigDecimal.ZERO, xgs.get("ISC_ID"),
+								xgs.get("BMMC"), dwid, dwmc, String.valueOf(xgs.get("SFBB")), "3", jynd, zcxz, bzsj,
 								BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO);
 					}
 				}
@@ -468,20 +470,39 @@ public class ZbjhxmfzbzBizc implements IZbjhxmfzbzBizc {
 	}
 
 	/**
-	 * 导出版本所挂的项目：filter 为"lx:jg@@id:版本行@@jynd:2024@@列:值..."，列同计划项目分组编制的导出（XGDNZJ 为修改后当年资金）。
+	 * 导出版本所挂的项目：filter 为"lx:jg@@id:版本行@@jynd:2024@@bblx:07@@zcxz:1@@列:值..."，列同计划项目分组编制的导出（XGDNZJ 为
+	 * 修改后当年资金）；同计划项目分组编制，另列入总额中的当年下达项目（money 的已安排额度 07、13 与续建额度 05、07，XGDNZJ 为当年资金）。
 	 */
 	@Override
 	public QueryResultObject exportQuery(RequestCondition params) {
-		Filter f = new Filter((String) params.getFilter(), "id", "jynd");
+		Filter f = new Filter((String) params.getFilter(), "id", "jynd", "bblx", "zcxz");
 		String id = f.get("id");
-		String sql = "SELECT ZB.OBJ_ID, XMMC, XMKB FZKB, CZDWMC, SSDWMC, BZRMC, BZBMMC, JHND, XMLX, ZYLX, ZB.ZYXF, XMMD, ZCXZ, TZ.TZJE DNZJ, "
-				+ "GJ.XGDNZJ, ZTZ, DYDJ, REPLACE(XMNR,'@@jgdx@@','') XMNR, XMKSSJ, XMJSSJ FROM " + xmTable(f.lx) + " ZB INNER JOIN "
-				+ "SCYW.T_ZHJH_JGDX_JHFZGJXMB GJ ON GJ.XMID = ZB.OBJ_ID LEFT JOIN SCYW.T_ZHJH_JGGL_FNDTZB TZ ON (TZ.SSZXMID = ZB.OBJ_ID AND "
-				+ "TZ.TZND = ?) WHERE GJ.BBID IN " + TREE + f.sql + " ORDER BY ZB.OBJ_ID";
-		List<Object> values = new ArrayList<Object>(Arrays.asList(f.get("jynd"), id, id, id));
+		String jynd = f.get("jynd");
+		String bblx = f.get("bblx");
+		String table = xmTable(f.lx);
+		String select = "SELECT ZB.OBJ_ID, XMMC, XMKB FZKB, CZDWMC, SSDWMC, BZRMC, BZBMMC, JHND, XMLX, ZYLX, ZB.ZYXF, XMMD, ZCXZ, TZ.TZJE DNZJ, ";
+		String rest = ", ZTZ, DYDJ, REPLACE(XMNR,'@@jgdx@@','') XMNR, XMKSSJ, XMJSSJ FROM " + table + " ZB ";
+		String tz = "JOIN SCYW.T_ZHJH_JGGL_FNDTZB TZ ON (TZ.SSZXMID = ZB.OBJ_ID AND TZ.TZND = ?) WHERE ";
+		StringBuffer sql = new StringBuffer(select + "GJ.XGDNZJ" + rest + "INNER JOIN SCYW.T_ZHJH_JGDX_JHFZGJXMB GJ ON GJ.XMID = ZB.OBJ_ID LEFT "
+				+ tz + "GJ.BBID IN " + TREE + f.sql);
+		List<Object> values = new ArrayList<Object>(Arrays.asList(jynd, id, id, id));
 		values.addAll(f.params);
-		return wrap(sql, values, params, "OBJ_ID,XMMC,FZKB,CZDWMC,SSDWMC,BZRMC,BZBMMC,JHND,XMLX,ZYLX,ZYXF,XMMD,ZCXZ,DNZJ,XGDNZJ,ZTZ,DYDJ,XMNR,"
-				+ "XMKSSJ,XMJSSJ");
+		String xd = " UNION ALL " + select + "TZ.TZJE XGDNZJ" + rest + "INNER " + tz + "ZB.XMLCZT = '7' AND ZB.ZCXZ = ? AND ZB.OBJ_ID NOT IN "
+				+ "(SELECT XM.TZQXMID FROM " + table + " XM WHERE XM.TZQXMID IS NOT NULL)" + f.sql;
+		if ("07".equals(bblx) || "13".equals(bblx)) {
+			sql.append(xd).append(" AND ZB.XMKB = ? AND ZB.JHND = ?");
+			values.addAll(Arrays.asList(jynd, f.get("zcxz")));
+			values.addAll(f.params);
+			values.addAll(Arrays.asList("07".equals(bblx) ? "05" : "11", jynd));
+		}
+		if ("05".equals(bblx) || "07".equals(bblx)) {
+			sql.append(xd).append(" AND ZB.XMKB IN ('05','07') AND TO_CHAR(ZB.XMKSSJ, 'yyyy') < ? AND TO_CHAR(ZB.XMJSSJ, 'yyyy') >= ?");
+			values.addAll(Arrays.asList(jynd, f.get("zcxz")));
+			values.addAll(f.params);
+			values.addAll(Arrays.asList(jynd, jynd));
+		}
+		return wrap("SELECT * FROM (" + sql + ") ORDER BY OBJ_ID", values, params, "OBJ_ID,XMMC,FZKB,CZDWMC,SSDWMC,BZRMC,BZBMMC,JHND,XMLX,"
+				+ "ZYLX,ZYXF,XMMD,ZCXZ,DNZJ,XGDNZJ,ZTZ,DYDJ,XMNR,XMKSSJ,XMJSSJ");
 	}
 
 	/**
