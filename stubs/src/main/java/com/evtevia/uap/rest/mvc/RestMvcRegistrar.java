@@ -3,18 +3,36 @@
  * beside <mvc:annotation-driven/>, it joins the layer to Spring's RequestMappingHandlerAdapter. RestArgumentResolver and
  * RestReturnValueHandler go first in their lists (Spring's own handlers of void, String and Map results would otherwise
  * take the annotated methods), and RestJsonMessageConverter joins the converters of plain @ResponseBody methods.
+ * It also registers, once, the conversion of request dates for the Bizc classes' BeanUtils.populate: text written as
+ * RestJson.DATE_PATTERN or as "yyyy-MM-dd" becomes the property's Date kind; blank text becomes null.
  */
 package com.evtevia.uap.rest.mvc;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.beanutils.ConvertUtils;
+import org.apache.commons.beanutils.converters.DateConverter;
+import org.apache.commons.beanutils.converters.DateTimeConverter;
+import org.apache.commons.beanutils.converters.SqlDateConverter;
+import org.apache.commons.beanutils.converters.SqlTimestampConverter;
 import org.springframework.beans.factory.config.BeanPostProcessor;
 import org.springframework.web.method.support.HandlerMethodArgumentResolver;
 import org.springframework.web.method.support.HandlerMethodReturnValueHandler;
 import org.springframework.web.servlet.mvc.method.annotation.RequestMappingHandlerAdapter;
 
 public class RestMvcRegistrar implements BeanPostProcessor {
+
+	public RestMvcRegistrar() {
+		ConvertUtils.register(withPatterns(new DateConverter(null)), java.util.Date.class);
+		ConvertUtils.register(withPatterns(new SqlDateConverter(null)), java.sql.Date.class);
+		ConvertUtils.register(withPatterns(new SqlTimestampConverter(null)), java.sql.Timestamp.class);
+	}
+
+	private static DateTimeConverter withPatterns(DateTimeConverter converter) {
+		converter.setPatterns(new String[] { RestJson.DATE_PATTERN, "yyyy-MM-dd" });
+		return converter;
+	}
 
 	public Object postProcessBeforeInitialization(Object bean, String beanName) {
 		if (bean instanceof RequestMappingHandlerAdapter) {
