@@ -80,4 +80,19 @@ public class JgxmbglJobTest extends WebJobTest {
 		assertEquals("zt", list.getJSONObject(0).getString("name"));
 		assertFalse(raw(P + "/query").contains("objId"));
 	}
+
+	@Test
+	public void packageRollUpOfItsSubProjects() throws Exception {
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMBZB (OBJ_ID, P_OBJ_ID, ZTZ) VALUES ('JGB-R2', NULL, 100), ('JGB-C2', 'JGB-R2', 30)");
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMKB, XMLY, ZTZ, XMBID) VALUES ('JGB-ZXM4', '99', '1', 12, 'JGB-C2'), "
+				+ "('JGB-ZXM5', '99', '2', 5, 'JGB-C2')");
+		raw(P + "/updateXmbZj?xmbid=JGB-C2");
+		assertEquals("12 5 17 13 2", col("ykptje", "JGB-C2") + " " + col("yhzlje", "JGB-C2") + " " + col("ygjje", "JGB-C2") + " "
+				+ col("wppje", "JGB-C2") + " " + col("n_ztz", "JGB-C2"));
+		assertEquals(13, col("wppje", "JGB-R2").intValue());
+		post(P + "/updateXmbbhinfo", "{\"items\":[{\"ids\":\"JGB-ZXM5\"}]}");
+		raw(P + "/xmzjhy?xmbid=JGB-C2;");
+		assertEquals(18, col("wppje", "JGB-C2").intValue());
+		assertEquals(12, col("ygjje", "JGB-R2").intValue());
+	}
 }

@@ -52,6 +52,14 @@ public class JgxmbglZbJobTest extends WebJobTest {
 	}
 
 	@Test
+	public void rollUpOfTheUnitsPackages() throws Exception {
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMBZB (OBJ_ID, JHND, SSSGSID, ZTZ) VALUES ('JGBZB-P1', '2094', 'JGBZB-W', 40)");
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMKB, XMLY, ZTZ, XMBID) VALUES ('JGBZB-Z1', '99', '1', 15, 'JGBZB-P1')");
+		assertEquals("true", raw(P + "/zxmtj?jhnd=2094&dwids=JGBZB-W"));
+		assertEquals(25, ((BigDecimal) rows("select wppje from t_zhjh_jggl_xmbzb where obj_id = 'JGBZB-P1'").get(0).get("WPPJE")).intValue());
+	}
+
+	@Test
 	public void packageCodesFromTheItemCodeService() throws Exception {
 		ServletContextHandler context = new ServletContextHandler();
 		context.addServlet(ItemCodeServlet.class, "/stub/itemcode");

@@ -5,6 +5,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 
 import java.net.URLEncoder;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -94,6 +95,28 @@ public class JhxmfzbzJobTest extends WebJobTest {
 		jdbc.update("update t_zhjh_jgdx_jhfzbb set mbed = 40 where obj_id = ?", xs1);
 		assertEquals("success", raw("/hj?leafId=" + ds1 + "&flag=1"));
 		assertEquals(40, ((Number) rows("select mbed from t_zhjh_jgdx_jhfzbb where obj_id = ?", ds1).get(0).get("MBED")).intValue());
+		raw("/deletePlan?objId=" + v);
+	}
+
+	@Test
+	public void versionTreeSumsAttachedProjectsPerSpeciality() throws Exception {
+		String v = version("P8分组三");
+		String ds1 = row(v, "P8-DS1");
+		// P8-XM1 (speciality 11 = H, 60 this year) and P8-XM2 (21 = TR, 50) to the first city
+		assertEquals("1", raw("/moveToRight?idFilter=P8-XM1,P8-XM2&bbid=" + ds1 + "&bmId=P8-WS&lx=jg&jhnd=2031"));
+		String filter = "{\"filter\":\"jynd:2031@@obj_id:" + v + "@@dwjb:3@@bmID:P8-WS\"}";
+		JSONObject top = getJson(P + "/query", filter).getJSONArray("resultValue").getJSONObject(0);
+		assertEquals(v, top.getString("objId"));
+		assertEquals("2 110 1 60 1 50", top.get("hj_xdxms") + " " + top.get("hj_xded") + " " + top.get("h_xdxms") + " "
+				+ top.get("h_xded") + " " + top.get("tr_xdxms") + " " + top.get("tr_xded"));
+		JSONArray children = getJson(P + "/query/" + v + "/children", null).getJSONArray("resultValue");
+		assertEquals(2, children.length());
+		JSONObject city = children.getJSONObject(ds1.equals(children.getJSONObject(0).getString("objId")) ? 0 : 1);
+		assertEquals("110 60 50", city.get("hj_xded") + " " + city.get("h_xded") + " " + city.get("tr_xded"));
+		JSONArray tree = getJson(P + "/getTree", filter).getJSONArray("resultValue");
+		assertEquals(3, tree.length());
+		assertEquals(v, tree.getJSONObject(0).getString("objId"));
+		assertEquals(60, tree.getJSONObject(0).getInt("h_xded"));
 		raw("/deletePlan?objId=" + v);
 	}
 }

@@ -5,6 +5,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 
 import java.net.URLEncoder;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,5 +53,27 @@ public class XxjdglJobTest extends WebJobTest {
 		assertEquals("28.57%", county.getString("ZWCBL"));
 		postJson(P + "/delete", "{\"ids\":[\"" + id + "\"]}");
 		assertEquals(0, rows("select * from t_zhjh_jgdx_xxjdzb where xmid = 'P8-ND1'").size());
+	}
+
+	private JSONArray statistics(String unit, String level) throws Exception {
+		return answer(get(P + "/getXXJDTongji?ssdwid=" + unit + "&ssdwjb=" + level + "&jgdx=jg&year=2031&xxnd=2031&month=6&dwjb=" + level)
+				.param("filter", aes("jhnd:2031@@xmkb@in:05,07"))).getJSONArray("items");
+	}
+
+	@Test
+	public void statisticsOfAProvinceByCityAndOfACityByCounty() throws Exception {
+		postJson(P + "/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"xxnd\":2031,\"xxyf\":6,\"xxjd\":\"05\",\"wczj\":20,"
+				+ "\"rzzj\":10,\"xmid\":\"P8-ND1\",\"xmfl\":\"jg\",\"islock\":\"0\"}]}");
+		// rows: the unit's total, its own projects (none), then one row a city (a county) of the unit
+		JSONArray province = statistics("P8-WS", "3");
+		assertEquals("P8-WS", province.getJSONObject(0).getString("BZBM"));
+		assertEquals(1, province.getJSONObject(0).getInt("ZSL"));
+		assertEquals(0, province.getJSONObject(1).getInt("ZSL"));
+		assertEquals("P8-DS1", province.getJSONObject(2).getString("BZBM"));
+		assertEquals(20, province.getJSONObject(2).getInt("ZB_05XX"));
+		JSONArray city = statistics("P8-DS1", "4");
+		assertEquals(3, city.length());
+		assertEquals("P8-XS1", city.getJSONObject(2).getString("BZBM"));
+		assertEquals("14.28%", city.getJSONObject(2).getString("ZRZBL"));
 	}
 }
