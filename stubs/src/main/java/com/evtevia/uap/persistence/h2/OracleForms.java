@@ -66,9 +66,12 @@ public class OracleForms {
 			StringBuilder columns = new StringBuilder();
 			for (String value : split(clause.group(3))) {
 				Matcher v = PIVOT_VALUE.matcher(value);
+				if (!v.matches()) {
+					return sql;
+				}
 				for (String aggregate : split(clause.group(1))) {
 					Matcher a = AGGREGATE.matcher(aggregate);
-					if (!v.matches() || !a.matches()) {
+					if (!a.matches()) {
 						return sql;
 					}
 					Matcher words = Pattern.compile("\\w+").matcher(a.group(2));
