@@ -45,8 +45,11 @@ CREATE TABLE IF NOT EXISTS SCYW.T_YJ_DWYJ_QXJL_VIEW (
   QXNR VARCHAR(2000), FLYJMC VARCHAR(200), FXR VARCHAR(100), DJR VARCHAR(100), DJSJ DATE, QXZSB VARCHAR(42), QXZSBMC VARCHAR(200),
   SBLX VARCHAR(42), SBLXMC VARCHAR(200), SFXQMC VARCHAR(50), DYDJMC VARCHAR(100));
 
--- Province and city codes of a unit (OBJ_ID = the unit's ISC id) that headquarters sends to the item-code service.
+-- Province and city codes of a unit (OBJ_ID = the unit's ISC id) that headquarters sends to the item-code service: those
+-- of the signed-in user's units (stubs/.../db/90-platform-seed.sql).
 CREATE TABLE IF NOT EXISTS SCYW.T_ZH_JGDX_DEPT_BMWH (OBJ_ID VARCHAR(42) PRIMARY KEY, WSDM VARCHAR(42), DSDM VARCHAR(42));
+MERGE INTO SCYW.T_ZH_JGDX_DEPT_BMWH (OBJ_ID, WSDM, DSDM) KEY (OBJ_ID) VALUES
+('ORG-ZB', '10', '00'), ('ORG-WS01', '11', '00'), ('ORG-DS0101', '11', '01');
 
 -- Backup statistics (jgxmbfcxtj /query): the database procedure, its results per dimension (and the scratch tables of
 -- the Java way, JgxmbfcxtjBizc.getData, taken when T_MXPMS_COMM_GLBCFG JGDX_YTH_USE_PROCEDURE is not TRUE), the yearly

@@ -21,6 +21,22 @@ CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_JGDX_CBXMPFPZB (
   FULL_SCORE VARCHAR(20), SCORE_MANNER VARCHAR(500), SCORE_CHOICE VARCHAR(20), SCORE_ITEM VARCHAR(1000), SCORE_SHOW VARCHAR(10));
 CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_JGDX_CBXMPFDFB (
   OBJ_ID VARCHAR(42) PRIMARY KEY, SSXMID VARCHAR(42), SCORE_STA_CODE VARCHAR(42), SCORE_ITEMS_LX VARCHAR(10), SCORE NUMBER);
+-- The standard: two dimensions (level 1), their indicators with the standard score (level 2) and the items a scorer
+-- ticks (level 3, FULL_SCORE the points an item gives; SCORE_CHOICE 'single': one item an indicator).
+MERGE INTO SCYW.T_ZHJH_JGDX_CBXMPFPZB (SCORE_STA_CODE, SCORE_STA_NAME, SCORE_LEVEL, SCORE_SUP_CODE, FULL_SCORE, SCORE_MANNER,
+  SCORE_CHOICE, SCORE_ITEM, SCORE_SHOW) KEY (SCORE_STA_CODE) VALUES
+('01', '项目必要性', '1', NULL, '60', NULL, NULL, NULL, NULL),
+('0101', '设备状态', '2', '01', '30', NULL, NULL, NULL, NULL),
+('010101', '设备状态评价为严重状态', '3', '0101', '30', '按最新状态评价结果单选', 'single', '严重状态', '1'),
+('010102', '设备状态评价为异常状态', '3', '0101', '20', '按最新状态评价结果单选', 'single', '异常状态', '1'),
+('010103', '设备状态评价为注意状态', '3', '0101', '10', '按最新状态评价结果单选', 'single', '注意状态', '1'),
+('0102', '安全风险', '2', '01', '30', NULL, NULL, NULL, NULL),
+('010201', '存在重大安全隐患', '3', '0102', '30', '按隐患等级单选', 'single', '重大隐患', '1'),
+('010202', '存在一般安全隐患', '3', '0102', '15', '按隐患等级单选', 'single', '一般隐患', '1'),
+('02', '项目效益', '1', NULL, '40', NULL, NULL, NULL, NULL),
+('0201', '综合效益', '2', '02', '40', NULL, NULL, NULL, NULL),
+('020101', '降低损耗', '3', '0201', '20', '可多选，取最高分', 'multi', '降损', '1'),
+('020102', '提高供电可靠性', '3', '0201', '40', '可多选，取最高分', 'multi', '可靠性', '1');
 
 -- Review assignment list (P_ZHJH_JGDX_CX_FPSH fills it for XmshfpBizc.queryFpSh): the projects with, for the level of
 -- the caller, the reviewer name, id, verdict and opinion of each review subject, the return level and the state BZ1.
@@ -80,8 +96,9 @@ CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_JGDX_XXJD_HZCX (
   ZB_10ZS NUMBER, ZB_10XX NUMBER, ZB_10RZ NUMBER, ZSL NUMBER, ZDNZJ NUMBER, ZXXZJ NUMBER, ZRZZJ NUMBER,
   ZWCBL VARCHAR(20), ZRZBL VARCHAR(20), PXH VARCHAR(10), CXJB VARCHAR(10));
 
--- Progress codes (形象进度): the stages a project passes, as the progress record's XXJD and the statistics columns.
-MERGE INTO SCYW.T_ZHJH_JGDX_GGDMB (OBJ_ID, DMLB, DM, DMMC) KEY (OBJ_ID) VALUES
-('XXJD-01', '形象进度', '01', '前期（包含初设）'), ('XXJD-02', '形象进度', '02', '招标采购'), ('XXJD-03', '形象进度', '03', '签订合同'),
-('XXJD-04', '形象进度', '04', '到货'), ('XXJD-05', '形象进度', '05', '施工'), ('XXJD-06', '形象进度', '06', '投运'),
-('XXJD-07', '形象进度', '07', '结算');
+-- Progress codes (形象进度, dmlbbm 17): the stages a project passes, as the progress record's XXJD and the statistics
+-- columns.
+MERGE INTO SCYW.T_ZHJH_JGDX_GGDMB (OBJ_ID, DMLBBM, DMLB, DM, DMMC) KEY (OBJ_ID) VALUES
+('XXJD-01', '17', '形象进度', '01', '前期（包含初设）'), ('XXJD-02', '17', '形象进度', '02', '招标采购'),
+('XXJD-03', '17', '形象进度', '03', '签订合同'), ('XXJD-04', '17', '形象进度', '04', '到货'), ('XXJD-05', '17', '形象进度', '05', '施工'),
+('XXJD-06', '17', '形象进度', '06', '投运'), ('XXJD-07', '17', '形象进度', '07', '结算');

@@ -60,20 +60,37 @@ INSERT INTO SCYW.T_ZH_JGDX_EXCELZDPZ (OBJ_ID, SSYWB, YWZDMC, YWZD, DYEXCELLM, SX
 ('XQJYZB-G', 'XQJYZB', '流程状态', 'XMLCZT', 'G', '0', '1', NULL, 2, '1', 2000, '1');
 
 -- Codes the import rules name by value: review conclusion 0 (不通过, needs an opinion), procurement mode 4 (no
--- procurement contract), the professional categories and subdivisions (zyfl: category) the requirement check knows,
--- the review levels a requirement must name, and a disposal basis (dmlbbm 101) that dismantled equipment must name.
+-- procurement contract), the professional categories (dmlbbm 19) and subdivisions (20, zyfl: category) the checks and
+-- the per-speciality columns know, the review levels (shcj, 01 headquarters to 03 city) a requirement must name, and a
+-- disposal basis (dmlbbm 101) that dismantled equipment must name.
 INSERT INTO SCYW.T_ZHJH_JGDX_GGDMB (OBJ_ID, DM, DMMC, DMLB, DMLBBM, ZYFL, SBLB) VALUES
 ('XLS-SHJG-1', '1', '通过', '审核结论', '63', NULL, '1'),
 ('XLS-SHJG-0', '0', '不通过', '审核结论', '63', NULL, '1'),
 ('XLS-CGFS-1', '1', '公开招标', '采购方式', '67', NULL, '1'),
 ('XLS-CGFS-4', '4', '不招标', '采购方式', '67', NULL, '1'),
-('XLS-ZYLB-1', '1', '发电', '专业类别', NULL, NULL, '1'),
-('XLS-ZYLB-2', '2', '电网一次', '专业类别', NULL, NULL, '1'),
-('XLS-ZYLB-3', '3', '二次系统', '专业类别', NULL, NULL, '1'),
-('XLS-ZYLB-9', '9', '其他', '专业类别', NULL, NULL, '1'),
+('XLS-ZYLB-1', '1', '发电', '专业类别', '19', NULL, '1'),
+('XLS-ZYLB-2', '2', '电网一次', '专业类别', '19', NULL, '1'),
+('XLS-ZYLB-3', '3', '二次系统', '专业类别', '19', NULL, '1'),
+('XLS-ZYLB-9', '9', '其他', '专业类别', '19', NULL, '1'),
+('XLS-ZYXF-11', '11', '水电', '专业细分', '20', '1', '1'),
+('XLS-ZYXF-12', '12', '火电', '专业细分', '20', '1', '1'),
+('XLS-ZYXF-13', '13', '新能源', '专业细分', '20', '1', '1'),
 ('XLS-ZYXF-21', '21', '输电', '专业细分', '20', '2', '1'),
 ('XLS-ZYXF-22', '22', '变电', '专业细分', '20', '2', '1'),
 ('XLS-ZYXF-23', '23', '配电', '专业细分', '20', '2', '1'),
-('XLS-SHCJ-1', '1', '省公司', '审核层级', NULL, NULL, '1'),
-('XLS-SHCJ-2', '2', '地市公司', '审核层级', NULL, NULL, '1'),
+('XLS-ZYXF-24', '24', '直流', '专业细分', '20', '2', '1'),
+('XLS-ZYXF-32', '32', '继电保护及安全自动装置', '专业细分', '20', '3', '1'),
+('XLS-ZYXF-33', '33', '调度系统', '专业细分', '20', '3', '1'),
+('XLS-ZYXF-34', '34', '通信', '专业细分', '20', '3', '1'),
+('XLS-ZYXF-35', '35', '自动化', '专业细分', '20', '3', '1'),
+('XLS-ZYXF-91', '91', '安全措施', '专业细分', '20', '9', '1'),
+('XLS-ZYXF-99', '99', '其他', '专业细分', '20', '9', '1'),
+('XLS-SHCJ-01', '01', '总部', '审核层级', 'shcj', NULL, '1'),
+('XLS-SHCJ-02', '02', '省公司', '审核层级', 'shcj', NULL, '1'),
+('XLS-SHCJ-03', '03', '地市公司', '审核层级', 'shcj', NULL, '1'),
 ('XLS-TYCZ-1', '1', '报废', '退役处置依据', '101', NULL, '1');
+
+-- The second code table (the reserve-grading dictionaries, the staged-project speciality check) holds the same
+-- categories, subdivisions, asset natures and purposes.
+INSERT INTO SCYW.T_ZH_JGDX_DMB (DM, DMMC, DMLB, DMLBBM, ZYFL)
+  SELECT DM, DMMC, DMLB, DMLBBM, ZYFL FROM SCYW.T_ZHJH_JGDX_GGDMB WHERE DMLBBM IN ('15', '19', '20', '21');

@@ -43,8 +43,7 @@ public class GmcxcfgJobTest extends WebJobTest {
 
 	@Test
 	public void projectEntryThroughTheEditedCopy() throws Exception {
-		jdbc.update("INSERT INTO T_ZHJH_JGDX_GGDMB (OBJ_ID, DM, DMMC, DMLBBM, ZYXF, SBLB) VALUES ('GMCX-C2', 'GY01', '增容', '07', 'GY21', '1'),"
-				+ "('GMCX-V1', '32', '110kV', '30', NULL, NULL)");
+		jdbc.update("INSERT INTO T_ZHJH_JGDX_GGDMB (OBJ_ID, DM, DMMC, DMLBBM, ZYXF, SBLB) VALUES ('GMCX-C2', 'GY01', '增容', '07', 'GY21', '1')");
 		postJson(P + "/save", "{\"items\":[{\"sslx\":\"jg\",\"zyxf\":\"GY21\",\"gm\":\"GM1\",\"jldwGm\":\"MVA\",\"cx\":\"GY01\",\"glsbid\":\"GMCX-SB1\"}]}");
 		assertEquals(1, getJson(P + "/", "{\"filter\":\"zyxf=GY21\"}").getJSONObject("resultValue").getInt("itemCount"));
 		String cell = "\"SSLX\":\"jg\",\"ZYXF\":\"GY21\",\"DYDJ\":\"32\",\"CXDM\":\"GY01\",\"SSZXMID\":\"GMCX-XM\",\"GLSBID\":\"GMCX-SB1\"";
@@ -55,7 +54,8 @@ public class GmcxcfgJobTest extends WebJobTest {
 		JSONArray grid = getJson(P + "/queryGmcx" + q, null).getJSONObject("resultValue").getJSONArray("items");
 		assertEquals("合计", grid.getJSONObject(0).getString("CXMC"));
 		assertEquals("12.5", grid.getJSONObject(0).getString("JLDW_x_GM1"));
-		assertEquals("110kV", grid.getJSONObject(1).getString("DYDJMC"));
+		// the seeded voltage level (db/10-units-basis.sql)
+		assertEquals("交流110kV", grid.getJSONObject(1).getString("DYDJMC"));
 		assertEquals("300.0", grid.getJSONObject(1).getString("JLDW_0_ZJWY"));
 
 		raw(P + "/getGmcxInitMess?lx=jg&sszxmid=GMCX-XM");

@@ -20,10 +20,6 @@ public class JgdxxmdjJobTest extends WebJobTest {
 	@Before
 	public void units() {
 		new ResourceDatabasePopulator(new ClassPathResource("plan/units.sql")).execute(jdbc.getDataSource());
-		jdbc.update("MERGE INTO T_ZHJH_JGDX_CBXMPFPZB (SCORE_STA_CODE, SCORE_LEVEL, SCORE_SUP_CODE, FULL_SCORE, SCORE_CHOICE) KEY "
-				+ "(SCORE_STA_CODE) VALUES ('P8A1', '2', 'P8A', '30', NULL), ('P8A11', '3', 'P8A1', '30', 'single'), "
-				+ "('P8A12', '3', 'P8A1', '10', 'single')");
-		jdbc.update("MERGE INTO T_ZH_JGDX_DMB (DM, DMLBBM, DMMC, DMLB) KEY (DM, DMLBBM) VALUES ('P8', 'P8', 'P8专业', '专业细分')");
 	}
 
 	private Object raw(String url) throws Exception {
@@ -33,9 +29,12 @@ public class JgdxxmdjJobTest extends WebJobTest {
 
 	@Test
 	public void scoreItemsGradeAndPriority() throws Exception {
-		assertEquals(true, raw("/saveScoreItems?scoreItem=a_single_b_P8A1_P8A11&scorechecked=true&xmid=P8-XM2&sszxmlb=03"));
+		// the seeded standard (db/30-plan-review.sql): indicator 0101 gives 30, 20 or 10 points
+		assertEquals("010103", getJson(P + "/getThrScore?score_sta_code=0101", null).getJSONArray("resultValue").getJSONObject(2)
+				.getString("SCORE_STA_CODE"));
+		assertEquals(true, raw("/saveScoreItems?scoreItem=a_single_b_0101_010101&scorechecked=true&xmid=P8-XM2&sszxmlb=03"));
 		// a single choice replaces the other item under the same parent
-		assertEquals(true, raw("/saveScoreItems?scoreItem=a_single_b_P8A1_P8A12&scorechecked=true&xmid=P8-XM2&sszxmlb=03"));
+		assertEquals(true, raw("/saveScoreItems?scoreItem=a_single_b_0101_010103&scorechecked=true&xmid=P8-XM2&sszxmlb=03"));
 		assertEquals(10, ((Number) rows("select xmpf from t_zhjh_jggl_xmjyzb where obj_id = 'P8-XM2'").get(0).get("XMPF")).intValue());
 		assertEquals(3, getJson(P + "/getScoreItems?xmid=P8-XM2", null).getJSONArray("resultValue").length());
 
@@ -50,7 +49,7 @@ public class JgdxxmdjJobTest extends WebJobTest {
 		assertEquals(true, raw("/implement?xmids=P8-XM1,P8-XM2&functype=2&lx=03"));
 		assertEquals(2, rows("select * from t_zhjh_jggl_xmjyzb where obj_id in ('P8-XM1', 'P8-XM2') and ssjb = '2'").size());
 		assertEquals("项目库别被注入", raw("/implement?xmids=P8-XM1&functype=2&lx=04"));
-		assertEquals("P8专业", getJson(P + "/new", null).getJSONObject("resultValue").getJSONArray("dicts").getJSONObject(3)
+		assertEquals("水电", getJson(P + "/new", null).getJSONObject("resultValue").getJSONArray("dicts").getJSONObject(3)
 				.getJSONArray("values").getJSONObject(0).getString("text"));
 	}
 }

@@ -61,14 +61,13 @@ public class JgxmbglZbJobTest extends WebJobTest {
 		String saved = jdbc.queryForObject("SELECT GLBCFG_VALUE FROM T_MXPMS_COMM_GLBCFG WHERE GLBCFG_KEY = 'JGDX_GETCODE'", String.class);
 		try {
 			jdbc.update("UPDATE T_MXPMS_COMM_GLBCFG SET GLBCFG_VALUE = ? WHERE GLBCFG_KEY = 'JGDX_GETCODE'", server.getURI() + "stub/itemcode");
-			jdbc.update("MERGE INTO T_ZH_JGDX_DEPT_BMWH (OBJ_ID, WSDM, DSDM) KEY (OBJ_ID) VALUES ('ORG-ZB', '10', '00')");
-			jdbc.update("MERGE INTO T_ZH_JGDX_WSDM (OBJ_ID, DEPT_CODE) KEY (OBJ_ID) VALUES ('ORG-ZB', 'ZB01')");
+			// headquarters' codes: db/20-project-library.sql (10, 00) and db/60-exchange.sql (1000)
 			raw(P + "/csh?jhnd=2093");
 			String root = (String) rows("select obj_id from t_zhjh_jggl_xmbzb where jhnd = '2093' and xmbjb = '1'").get(0).get("OBJ_ID");
 			jdbc.update("UPDATE T_ZHJH_JGGL_XMBZB SET ZT = '6' WHERE JHND = '2093'");
 			assertEquals("项目编码注册成功！", raw(P + "/generateXmbm?filter=jhnd=2093"));
 			assertTrue(((String) rows("select xmbh from t_zhjh_jggl_xmbzb where obj_id = ?", root).get(0).get("XMBH")).startsWith("1000"));
-			assertEquals("ZB01", rows("select dept_code from t_zhjh_jggl_xmjyzb where dylyxmid = ?", root).get(0).get("DEPT_CODE"));
+			assertEquals("1000", rows("select dept_code from t_zhjh_jggl_xmjyzb where dylyxmid = ?", root).get(0).get("DEPT_CODE"));
 		} finally {
 			jdbc.update("UPDATE T_MXPMS_COMM_GLBCFG SET GLBCFG_VALUE = ? WHERE GLBCFG_KEY = 'JGDX_GETCODE'", saved);
 			server.stop();

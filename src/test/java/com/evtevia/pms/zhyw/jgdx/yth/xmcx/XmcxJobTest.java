@@ -17,26 +17,26 @@ public class XmcxJobTest extends WebJobTest {
 	@Test
 	public void applyAnEffectSetToAProject() throws Exception {
 		jdbc.update("INSERT INTO T_ZHJH_JGDX_GGDMB (OBJ_ID, DM, DMMC, DMLBBM, ZYXF, XMMD, JLDW) VALUES "
-				+ "('XMCX-D1', 'XMCX01', '降低损耗', '07', '21', 'XMCXMD', '万千瓦时'), ('XMCX-D2', 'XMCX02', '提高可靠性', '07', '21', 'XMCXMD', '次'),"
-				+ "('XMCX-D3', 'XMCXMD', '提升效益', '15', NULL, NULL, NULL)");
+				+ "('XMCX-D1', 'XMCX01', '降低损耗', '07', '21', '03', '万千瓦时'), ('XMCX-D2', 'XMCX02', '提高可靠性', '07', '21', '03', '次')");
 		jdbc.update("INSERT INTO T_ZHJH_JGDX_GZCGZB (OBJ_ID, XMCX, JLDW, TZJE, SSZXMID) VALUES ('XMCX-OLD', 'XMCX01', '万千瓦时', 7.5, 'XMCX-XM0'),"
 				+ "('XMCX-X', 'XMCX02', '次', 1, 'XMCX-XM')");
 		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMKB) VALUES ('XMCX-XM', '03')");
 
-		JSONArray added = getJson(P + "/saveXmcxData?dydj=32&sszxmlb=03&xmid=XMCX-XM&dmlb=07&dm='XMCX01'&xmmd=XMCXMD", null)
+		JSONArray added = getJson(P + "/saveXmcxData?dydj=32&sszxmlb=03&xmid=XMCX-XM&dmlb=07&dm='XMCX01'&xmmd=03", null)
 				.getJSONArray("resultValue");
 		assertEquals(1, added.length());
 		assertEquals("XMCX01", added.getJSONObject(0).getString("xmcx"));
 		// prefilled with the largest amount recorded for the effect
 		assertEquals(0, new BigDecimal("7.5").compareTo(new BigDecimal(added.getJSONObject(0).get("tzje").toString())));
-		assertEquals("XMCXMD", rows("select xmmd from t_zhjh_jggl_xmjyzb where obj_id = 'XMCX-XM'").get(0).get("XMMD"));
+		assertEquals("03", rows("select xmmd from t_zhjh_jggl_xmjyzb where obj_id = 'XMCX-XM'").get(0).get("XMMD"));
 		JSONArray left = new JSONArray(raw(P + "/getGzcgByXmid?xmid=XMCX-XM"));
 		assertEquals(1, left.length());
 		assertEquals("32", left.getJSONObject(0).getString("dydj"));
 
 		assertEquals(left.getJSONObject(0).getString("objId"),
 				getJson(P + "/queryFirstXmcx?xmid=XMCX-XM", null).getJSONArray("resultValue").getString(0));
-		assertEquals("提升效益", new JSONArray(raw(P + "/getGzcxDefaultData?dmlb=07&dm=XMCX01")).getJSONObject(0).getString("text"));
+		// the purpose's name from the seeded purposes (db/10-units-basis.sql)
+		assertEquals("节能降耗", new JSONArray(raw(P + "/getGzcxDefaultData?dmlb=07&dm=XMCX01")).getJSONObject(0).getString("text"));
 	}
 
 	@Test

@@ -30,6 +30,8 @@ public class GgdmbCategoryTest extends WebJobTest {
 		assertEquals("A1", one.getJSONArray("items").getJSONObject(0).getString("dm"));
 		assertEquals(5, one.getJSONArray("dicts").length());
 		assertTrue(mvc.perform(get("/tzhjhjgdxggdmb/getDmlb")).andReturn().getResponse().getContentAsString().contains("T6-B"));
+		// a seeded category under the code its readers use (db/50-excel.sql)
+		assertEquals(3, getJson("/tzhjhjgdxggdmb/dmlbbm/shcj", null).getJSONObject("resultValue").getInt("itemCount"));
 		assertTrue(getJson("/tzhjhjgdxggdmb/meta", "{\"columns\":\"dm,dmmc\"}").toString().contains("dmmc"));
 
 		JSONObject deleted = postJson("/tzhjhjgdxggdmb/deleteDmlb", "{\"items\":[{\"dmlbbm\":\"T6-B\"}]}");

@@ -1,6 +1,7 @@
 package com.evtevia.pms.zhyw.jgdx.yth.xqk.xqksb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -18,6 +19,8 @@ public class XqksbJobTest extends WebJobTest {
 				.getJSONObject("resultValue");
 		assertEquals(1, page.getInt("itemCount"));
 		assertEquals("D9-SB1", page.getJSONArray("items").getJSONObject(0).getString("OBJID"));
+		// the review levels and management types (db/50-excel.sql, db/10-units-basis.sql)
+		assertTrue(page.getJSONArray("dicts").toString().contains("地市公司管理"));
 		assertEquals("上报成功", postJson("/xqkSb/updateStatus", "{\"items\":[{\"objId\":\"D9-SB1,D9-SB2\",\"xmlx\":\"DXXQK\"}]}")
 				.getString("resultValue"));
 		assertEquals(2, rows("select * from t_zhjh_dxgl_xqjyzb where czdw = 'D9-SB' and sbxdbs = '1'").size());
