@@ -24,7 +24,7 @@ public class SbqdJobTest extends WebJobTest {
 	}
 
 	private String device(String xmid, String sbid, String extra) throws Exception {
-		return postJson(P + "/save", "{\"items\":[{\"sbmc\":\"1号主变\",\"sbid\":\"" + sbid + "\",\"sblx\":\"SBQD-LX\",\"sszxmid\":\""
+		return postJson(P + "/save", "{\"items\":[{\"sbmc\":\"1号主变\",\"sbid\":\"" + sbid + "\",\"sblx\":\"0301\",\"sszxmid\":\""
 				+ xmid + "\",\"sszxmlb\":\"03\",\"sbrl\":\"\"" + extra + "}]}").getJSONArray("resultValue").getJSONObject(0).getString("objId");
 	}
 
@@ -56,18 +56,18 @@ public class SbqdJobTest extends WebJobTest {
 
 		jdbc.update("INSERT INTO T_ZH_JGDX_SBLXPZB (OBJ_ID, SBLXDM) VALUES ('SBQD-LXID', 'SBQD-GRID')");
 		assertTrue(raw(P + "/jgdxLxId?gridpz=SBQD-GRID").contains("SBQD-LXID"));
-		jdbc.update("INSERT INTO T_DW_BZZX_SBFL (SBLXBM, SBLXMC, FSBLXID) VALUES ('SBQD-LX', 'SBQD主变压器', 'SBQD-F')");
-		assertEquals("SBQD-LX", getJson(P + "/getSblxbm?sblxmc=SBQD主变压器", null).getJSONObject("resultValue").getJSONArray("items")
+		// the equipment types of the standard center (stubs/.../db/92-ledger.sql)
+		assertEquals("0301", getJson(P + "/getSblxbm?sblxmc=主变压器", null).getJSONObject("resultValue").getJSONArray("items")
 				.getJSONObject(0).getString("SBLXBM"));
-		assertEquals("[{\"text\":\"SBQD主变压器\",\"value\":\"SBQD-LX\"}]", mvc.perform(MockMvcRequestBuilders.post(P + "/queryGGSblx/SBQD-F"))
+		assertEquals("[{\"text\":\"架空线路\",\"value\":\"0101\"}]", mvc.perform(MockMvcRequestBuilders.post(P + "/queryGGSblx/01"))
 				.andReturn().getResponse().getContentAsString());
 
 		jdbc.update("INSERT INTO V_DW_QJ_QJYBTZ (OBJ_ID, SBBM, ZCBH) VALUES ('SBQD-QJ', 'QJ-01', 'ZC-QJ')");
 		assertEquals("QJ-01", getJson(P + "/getGqjInfo?objId=SBQD-QJ", null).getJSONObject("resultValue").getJSONArray("items")
 				.getJSONObject(0).getString("SBBM"));
-		jdbc.update("INSERT INTO T_ZHJH_JGDX_GGDMB (OBJ_ID, DM, DMMC, DMLBBM) VALUES ('SBQD-V1', 'SQ32', '交流110kV', '30'), ('SBQD-V2', 'SQ25', '交流35kV', '30')");
-		assertFalse(getJson(P + "/getFlag?dydj=SQ32&dqxmdydj=SQ25", null).getBoolean("resultValue"));
-		assertTrue(getJson(P + "/getFlag?dydj=SQ25&dqxmdydj=SQ32", null).getBoolean("resultValue"));
+		// the seeded voltage levels (db/10-units-basis.sql): 32 交流110kV, 25 交流35kV
+		assertFalse(getJson(P + "/getFlag?dydj=32&dqxmdydj=25", null).getBoolean("resultValue"));
+		assertTrue(getJson(P + "/getFlag?dydj=25&dqxmdydj=32", null).getBoolean("resultValue"));
 
 		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, JHND) VALUES ('SBQD-XM2', 2099)");
 		device("SBQD-XM2", "SBQD-SB2", ",\"sbbm\":\"SB2\"");
@@ -81,44 +81,37 @@ public class SbqdJobTest extends WebJobTest {
 
 	@Test
 	public void ledgerSyncAndDismantledMaterials() throws Exception {
-		jdbc.execute("CREATE TABLE IF NOT EXISTS SCYW.T_SBQD_TZ (OBJ_ID VARCHAR(42), SBMC VARCHAR(100), ZCBH VARCHAR(100), SBCJ VARCHAR(100), SSZF VARCHAR(42))");
-		jdbc.update("INSERT INTO SCYW.T_SBQD_TZ VALUES ('SBQD-SB3', '台账主变', 'ZC-3', 'CJ01', 'SBQD-DZ')");
-		jdbc.update("INSERT INTO T_DW_BZZX_SBFL (SBLXBM, SBLXMC, TZBM) VALUES ('SBQD-TZLX', '台账类', 'T_SBQD_TZ')");
-		String id = device("SBQD-XM3", "SBQD-SB3", "");
-		assertEquals("同步设备信息成功!", getJson(P + "/sendSbxx?sblx=SBQD-TZLX&sbid=SBQD-SB3", null).getString("resultValue"));
-		assertEquals("台账主变", rows("select sbmc from t_zhjh_jgdx_tcgzjxdxzb where obj_id = ?", id).get(0).get("SBMC"));
+		// a main transformer of the ledger (stubs/.../db/92-ledger.sql)
+		String id = device("SBQD-XM3", "SB0002", "");
+		assertEquals("同步设备信息成功!", getJson(P + "/sendSbxx?sblx=0301&sbid=SB0002", null).getString("resultValue"));
+		assertEquals("城东变2号主变", rows("select sbmc from t_zhjh_jgdx_tcgzjxdxzb where obj_id = ?", id).get(0).get("SBMC"));
 
-		jdbc.update("INSERT INTO T_ZHJH_JGDX_SBXXTBJGDX (OBJ_ID, SBLX, SSSBB, ZCBHYS, SBCJYS, SBZXMCYS) VALUES ('SBQD-YS', 'SBQD-TZLX', 'SCYW.T_SBQD_TZ', 'ZCBH', 'SBCJ', 'SSZF')");
-		jdbc.update("INSERT INTO T_DW_BZZX_SCCJ VALUES ('CJ01', '某变压器厂')");
-		jdbc.update("INSERT INTO T_SB_ZNYC_DZ VALUES ('SBQD-DZ', '城东变', '32')");
-		assertEquals("设备信息同步成功", getJson(P + "/sendSbxxNew?sblx=SBQD-TZLX&sbid=SBQD-SB3", null).getString("resultValue"));
+		jdbc.update("INSERT INTO T_ZHJH_JGDX_SBXXTBJGDX (OBJ_ID, SBLX, SSSBB, ZCBHYS, SBCJYS, SBZXMCYS) VALUES ('SBQD-YS', '0301', 'SCYW.T_SB_ZNYC_BYQ', 'ZCBH', 'SBCJ', 'SSZF')");
+		assertEquals("设备信息同步成功", getJson(P + "/sendSbxxNew?sblx=0301&sbid=SB0002", null).getString("resultValue"));
 		Map<String, Object> row = rows("select sbcj, zxmc, zxdydj from t_zhjh_jgdx_tcgzjxdxzb where obj_id = ?", id).get(0);
-		assertEquals("某变压器厂", row.get("SBCJ"));
-		assertEquals("城东变", row.get("ZXMC"));
+		assertEquals("第二变压器厂", row.get("SBCJ"));
+		assertEquals("城东变电站", row.get("ZXMC"));
 
-		postJson(P + "/saveTocjwz", "{\"items\":[{\"WZMC\":\"主变\",\"WZZL\":\"01\",\"SBID\":\"SBQD-SB3\",\"CCRQ\":\"2001-05-01 00:00:00\","
+		postJson(P + "/saveTocjwz", "{\"items\":[{\"WZMC\":\"主变\",\"WZZL\":\"01\",\"SBID\":\"SB0002\",\"CCRQ\":\"2001-05-01 00:00:00\","
 				+ "\"SSZXMID\":\"SBQD-XM3\",\"SSZXMLB\":\"03\"}]}");
-		assertEquals("2001-05-01", rows("select ccrq from t_zhjh_jgdx_cjwzzb where sbid = 'SBQD-SB3'").get(0).get("CCRQ").toString().substring(0, 10));
-		postJson(P + "/delTocjzw", "{\"ids\":[\"SBQD-SB3\"],\"primarykey\":[\"SBQD-XM3\"]}");
-		assertEquals(0, rows("select * from t_zhjh_jgdx_cjwzzb where sbid = 'SBQD-SB3'").size());
+		assertEquals("2001-05-01", rows("select ccrq from t_zhjh_jgdx_cjwzzb where sbid = 'SB0002'").get(0).get("CCRQ").toString().substring(0, 10));
+		postJson(P + "/delTocjzw", "{\"ids\":[\"SB0002\"],\"primarykey\":[\"SBQD-XM3\"]}");
+		assertEquals(0, rows("select * from t_zhjh_jgdx_cjwzzb where sbid = 'SB0002'").size());
 	}
 
 	@Test
 	public void conditionAndDefects() throws Exception {
-		String id = device("SBQD-XM4", "SBQD-SB4", "");
-		jdbc.update("INSERT INTO T_ZH_ZTJX_GGDM (DMLB, DM, DMMC) VALUES ('009', 'SQ1', '正常状态')");
-		jdbc.update("INSERT INTO T_ZH_ZTJX_BDSBZXZT VALUES ('SBQD-SB4', 'SQ1')");
-		jdbc.update("INSERT INTO T_YJ_DWYJ_QXJL_VIEW (OBJ_ID, QXBH, FXRQ, QXZSB, SBLX, SBLXMC) VALUES "
-				+ "('SBQD-QX1', 'QX-2024-01', DATE '2024-03-01', 'SBQD-SB4', 'SBQD-LX', '主变'), ('SBQD-QX2', 'QX-2024-02', DATE '2024-04-01', 'SBQD-SB4', 'SBQD-LX', '主变')");
-		postJson(P + "/updateztpjqxsl", "{\"items\":[{\"sszxmid\":\"SBQD-XM4\",\"sblx\":\"SBQD-LX\",\"sbid\":\"SBQD-SB4\"}]}");
+		// the evaluation and the defects of a ledger transformer (stubs/.../db/92-ledger.sql)
+		String id = device("SBQD-XM4", "SB0001", "");
+		postJson(P + "/updateztpjqxsl", "{\"items\":[{\"sszxmid\":\"SBQD-XM4\",\"sblx\":\"0301\",\"sbid\":\"SB0001\"}]}");
 		Map<String, Object> row = rows("select ztpj, qxsl from t_zhjh_jgdx_tcgzjxdxzb where obj_id = ?", id).get(0);
-		assertEquals("正常状态", row.get("ZTPJ"));
+		assertEquals("异常状态", row.get("ZTPJ"));
 		assertEquals(2, ((BigDecimal) row.get("QXSL")).intValue());
 
-		JSONArray found = postJson(P + "/getQxjl", "{\"items\":[{\"sbid\":\"SBQD-SB4\",\"sblx\":\"SBQD-LX\",\"filters\":\"qxbh=02&fxrq=2024-04-01\"}]}")
+		JSONArray found = postJson(P + "/getQxjl", "{\"items\":[{\"sbid\":\"SB0001\",\"sblx\":\"0301\",\"filters\":\"qxbh=02&fxrq=2024-04-01\"}]}")
 				.getJSONObject("resultValue").getJSONArray("items").getJSONArray(0);
 		assertEquals(1, found.length());
-		JSONObject page = getJson(P + "/getExportMess", "{\"filter\":\"{\\\"sblx\\\":\\\"SBQD-LX\\\",\\\"sbid\\\":\\\"SBQD-SB4\\\",\\\"filters\\\":\\\"\\\"}\",\"pageIndex\":1,\"pageSize\":1}")
+		JSONObject page = getJson(P + "/getExportMess", "{\"filter\":\"{\\\"sblx\\\":\\\"0301\\\",\\\"sbid\\\":\\\"SB0001\\\",\\\"filters\\\":\\\"\\\"}\",\"pageIndex\":1,\"pageSize\":1}")
 				.getJSONObject("resultValue");
 		assertEquals(2, page.getInt("itemCount"));
 		assertEquals(1, page.getJSONArray("items").length());

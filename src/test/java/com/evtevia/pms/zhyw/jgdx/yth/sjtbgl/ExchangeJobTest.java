@@ -192,6 +192,8 @@ public class ExchangeJobTest extends WebJobTest {
 		JSONObject counts = getJson("/sjtbrwgl/", "{\"filter\":\"sjnd=2030\",\"pageIndex\":1,\"pageSize\":20}").getJSONObject("resultValue");
 		assertEquals(2, counts.getInt("itemCount"));
 		assertEquals(1, counts.getJSONArray("items").getJSONObject(0).getInt("jggh") * counts.getJSONArray("items").getJSONObject(1).getInt("jggh"));
+		// the XFire province is named from its unit row (stubs/.../db/90-platform-seed.sql)
+		assertTrue(counts.getJSONArray("items").toString().contains("网省(XFire)一"));
 		assertTrue(getJson("/sjtbrwgl/tbrwzz", "{\"filter\":\"sjlx=T11XM\",\"pageIndex\":1,\"pageSize\":50}").toString().contains(id));
 	}
 
@@ -227,12 +229,15 @@ public class ExchangeJobTest extends WebJobTest {
 	public void batchesAndReceiptsAreMaintained() throws Exception {
 		String batch = postJson("/tzhjgdxsend2Zb/save", "{\"items\":[{\"obj1Id\":\"T11-S1\",\"tabName\":\"T11_ZB_XM\",\"sfzb\":\"1\"}]}")
 				.getJSONArray("resultValue").getJSONObject(0).getString("objId");
-		postJson("/tzhjgdxsend3/save", "{\"items\":[{\"obj2Id\":\"" + batch + "\",\"sjzj\":\"T11-P\",\"jszt\":\"0\"}]}");
+		postJson("/tzhjgdxsend3/save", "{\"items\":[{\"obj2Id\":\"" + batch + "\",\"sjzj\":\"T11-P\",\"jszt\":\"3\"}]}");
 		JSONObject page = getJson("/tzhjgdxsend2/", "{\"filter\":\"obj1Id=T11-S1&tabName=ZB_XM\",\"pageIndex\":1,\"pageSize\":10}").getJSONObject("resultValue");
 		assertEquals(1, page.getInt("itemCount"));
 		assertTrue(page.getJSONArray("dicts").toString().contains("解析成功"));
 		JSONObject receipt = getJson("/tzhjgdxsend3Zb/", "{\"filter\":\"obj2Id=" + batch + "\",\"pageIndex\":1,\"pageSize\":10}").getJSONObject("resultValue");
 		assertEquals("T11-P", receipt.getJSONArray("items").getJSONObject(0).getString("sjzj"));
+		// a refused receipt (status 3) has its text
+		assertTrue(getJson("/tzhjgdxsend3/", "{\"filter\":\"obj2Id=" + batch + "\",\"pageIndex\":1,\"pageSize\":10}").getJSONObject("resultValue")
+				.getJSONArray("dicts").toString().contains("校验未通过"));
 
 		postJson("/tzhjgdxsend2/delete", "{\"ids\":[\"" + batch + "\"]}");
 		assertEquals(0, rows("select * from scyw.t_zh_jgdx_send_3 where obj_2_id = ?", batch).size());

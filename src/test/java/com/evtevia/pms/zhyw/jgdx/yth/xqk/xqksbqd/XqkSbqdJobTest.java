@@ -18,7 +18,7 @@ public class XqkSbqdJobTest extends WebJobTest {
 
 	private String save(String xmid, String sbid) throws Exception {
 		return postJson(P + "/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"sszxmid\":\"" + xmid + "\",\"sszxmlb\":\"jg\",\"sbid\":\"" + sbid
-				+ "\",\"sblx\":\"D9-0301\",\"sbmc\":\"1号主变\",\"zcbh\":\"Z-" + sbid + "\",\"dydj\":\"25\",\"sbrl\":\"\"}]}")
+				+ "\",\"sblx\":\"0301\",\"sbmc\":\"1号主变\",\"zcbh\":\"Z-" + sbid + "\",\"dydj\":\"25\",\"sbrl\":\"\"}]}")
 				.getJSONArray("resultValue").getJSONObject(0).getString("objId");
 	}
 
@@ -39,22 +39,19 @@ public class XqkSbqdJobTest extends WebJobTest {
 
 	@Test
 	public void syncFromTheLedgerAndReadDefects() throws Exception {
-		String id = save("D9-EQ2", "D9-S2");
-		jdbc.update("INSERT INTO T_DW_BZZX_SBFL (SBLXBM, SBLXMC, TZBM) VALUES ('D9-0301', '主变', 'T_SB_ZNYC_DZ')");
-		jdbc.update("INSERT INTO T_SB_ZNYC_DZ (OBJ_ID, BDZMC, DYDJ) VALUES ('D9-S2', '一号站', '32')");
-		jdbc.update("INSERT INTO T_YJ_DWYJ_QXJL_VIEW (OBJ_ID, QXBH, QXZSB, SBLX, QXZSBMC) VALUES ('D9-QX1', 'QX001', 'D9-S2', 'D9-0301', 'x'),"
-				+ " ('D9-QX2', 'QX002', 'D9-S2', 'D9-0301', 'x')");
-		assertEquals("同步设备信息成功!", getJson(P + "/sendSbxx?sblx=D9-0301&sbid=D9-S2", null).getString("resultValue"));
-		assertEquals("32", row(id).get("DYDJ"));
+		// a main transformer of the ledger, with its defect records (stubs/.../db/92-ledger.sql)
+		String id = save("D9-EQ2", "SB0001");
+		assertEquals("同步设备信息成功!", getJson(P + "/sendSbxx?sblx=0301&sbid=SB0001", null).getString("resultValue"));
+		assertEquals("33", row(id).get("DYDJ"));
 		assertEquals("3", mvc.perform(org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post(P + "/upAsset")
-				.contentType("application/json").content("{\"items\":[{\"zcbh\":\"Z-D9-S2\",\"yz\":\"100000\",\"jz\":\"50000\",\"yzjnx\":\"20\"},"
+				.contentType("application/json").content("{\"items\":[{\"zcbh\":\"ZC0001\",\"yz\":\"100000\",\"jz\":\"50000\",\"yzjnx\":\"20\"},"
 						+ "{\"objId\":\"D9-EQ2\"}]}")).andReturn().getResponse().getContentAsString());
 		assertEquals(0, new BigDecimal("10").compareTo((BigDecimal) row(id).get("SBYZ")));
-		assertEquals(2, postJson(P + "/getQxjl", "{\"items\":[{\"sbid\":\"D9-S2\",\"sblx\":\"D9-0301\",\"filters\":\"qxbh=QX0\"}]}")
+		assertEquals(2, postJson(P + "/getQxjl", "{\"items\":[{\"sbid\":\"SB0001\",\"sblx\":\"0301\",\"filters\":\"qxbh=QX-2024\"}]}")
 				.getJSONObject("resultValue").getJSONArray("items").getJSONArray(0).length());
-		JSONObject page = getJson(P + "/getExportMess", "{\"filter\":\"{\\\"sblx\\\":\\\"D9-0301\\\",\\\"sbid\\\":\\\"D9-S2\\\",\\\"filters\\\":\\\"qxbh=QX002\\\"}\","
+		JSONObject page = getJson(P + "/getExportMess", "{\"filter\":\"{\\\"sblx\\\":\\\"0301\\\",\\\"sbid\\\":\\\"SB0001\\\",\\\"filters\\\":\\\"qxbh=QX-2024-0002\\\"}\","
 				+ "\"pageIndex\":1,\"pageSize\":10}").getJSONObject("resultValue");
 		assertEquals(1, page.getInt("itemCount"));
-		assertEquals("QX002", page.getJSONArray("items").getJSONObject(0).getString("QXBH"));
+		assertEquals("QX-2024-0002", page.getJSONArray("items").getJSONObject(0).getString("QXBH"));
 	}
 }
