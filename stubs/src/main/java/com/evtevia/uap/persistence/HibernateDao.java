@@ -9,6 +9,7 @@ package com.evtevia.uap.persistence;
 
 import com.evtevia.pms.framework.base.util.GUIDGenerator;
 import com.evtevia.uap.persistence.criterion.QueryCriteria;
+import com.evtevia.uap.persistence.h2.HierarchicalQuery;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -133,6 +134,7 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	 * read as "<=", as Oracle reads it, and the row address ROWID is H2's _ROWID_.
 	 */
 	static String h2(String sql) {
+		sql = HierarchicalQuery.withRecursive(sql);
 		return sql == null ? null : SYS_GUID.matcher(TABLE_FUNCTION.matcher(NO_ARGUMENTS.matcher(sql).replaceAll("$1()"))
 				.replaceAll("$1")).replaceAll("RAWTOHEX(SYS_GUID())").replaceAll("<\\s+=", "<=").replaceAll("(?i)\\bROWID\\b", "_ROWID_");
 	}
