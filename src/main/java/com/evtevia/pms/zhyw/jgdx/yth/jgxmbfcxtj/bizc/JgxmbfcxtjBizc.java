@@ -1174,12 +1174,12 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 			String zxmfl = request.getParameter("zxmfl");
 			String zxmflFilter = " ";
 			if(xmbid != null){
+				where = where + "@" + xmbid;
 				if(!"0".equals(zxmfl)){
 					zxmflFilter = " AND ZB.XMLY = ? ";
 					where = where + "@" + zxmfl;
 				}
 				sql = sql + " AND ZB.XMBID IN (SELECT BFXMID  FROM T_ZHJH_JGGL_XMJYZB_BCK L START WITH L.OBJ_ID=? CONNECT BY PRIOR L.OBJ_ID=L.P_OBJ_ID)" + zxmflFilter ;
-				where = where + "@" + xmbid;
 			}
 		}
 		String countsql = "SELECT COUNT(*) AS ITEMCOUNT FROM (" + sql + ")";
