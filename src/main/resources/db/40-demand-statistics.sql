@@ -25,13 +25,14 @@ CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_JGDX_CXTJ_ZYXF (
 CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_JGDX_XQGJGXZB (
   OBJ_ID VARCHAR(42) PRIMARY KEY, ZXMID VARCHAR(42), XQXMID VARCHAR(42), BZ VARCHAR(500), GJSJ DATE);
 
--- Statistics layout of the stand-in units (stubs/.../db/90-platform-seed.sql): the root (DWJB 9, CXJB 0), the province
--- company and the city company (DWJB 2, FBID the province company) and the city company's department (DWJB 3).
+-- Statistics layout of the stand-in units (stubs/.../db/90-platform-seed.sql): the root (DWJB 9, CXJB 0; XJ_HZ the rows
+-- shown under it, as the row before a province's row), the province company and the city company (DWJB 2, FBID the
+-- province company) and the city company's department (DWJB 3), each a unit row (CXJB 1 and 2).
 INSERT INTO SCYW.T_ZHJH_JGDX_CXTJ (ISC_ID, BMMC, PXH, DWJB, CXJB, XJ_HZ, FBID) VALUES
-('ORG-ZB', '总部', '1', '9', '0', NULL, NULL),
+('ORG-ZB', '总部', '1', '9', '0', '2,3,4', NULL),
 ('ORG-WS01', '省电力公司', '2', '2', '1', NULL, 'ORG-WS01'),
 ('ORG-DS0101', '市供电公司', '3', '2', '2', NULL, 'ORG-WS01'),
-('ORG-BM010101', '运维检修部', '4', '3', '3', NULL, 'ORG-WS01');
+('ORG-BM010101', '运维检修部', '4', '3', '1', NULL, 'ORG-WS01');
 
 -- Fields a page may filter by, per page definition (the requirement review worklists JGXQKSHSB and DXXQKSHSB).
 CREATE TABLE IF NOT EXISTS SCYW.T_ZH_JGDX_SEARCH_FILED (OBJ_ID VARCHAR(42) PRIMARY KEY, NAME VARCHAR(100), CAPTION VARCHAR(200));
