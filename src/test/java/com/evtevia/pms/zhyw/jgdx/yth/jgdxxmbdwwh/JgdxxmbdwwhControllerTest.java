@@ -3,6 +3,8 @@ package com.evtevia.pms.zhyw.jgdx.yth.jgdxxmbdwwh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Map;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -48,5 +50,19 @@ public class JgdxxmbdwwhControllerTest extends WebJobTest {
 		assertEquals("T6-C3", rows("select sjbmid from scyw.t_zhjh_jgdx_dept where isc_id = 'T6-C3'").get(0).get("SJBMID"));
 		assertTrue(postJson(URL + "/save", "{\"items\":[{\"iscId\":\"T6-C3\",\"gljb\":\"9\",\"bmmc\":\"改\"}]}").isNull("resultValue"));
 		assertEquals("六号丙", rows("select bmmc from scyw.t_zhjh_jgdx_dept where isc_id = 'T6-C3'").get(0).get("BMMC"));
+	}
+
+	@Test
+	public void superiorIsTheNearestUnitUpTheChainOfThatLevel() throws Exception {
+		jdbc.update("insert into scyw.t_zhjh_jgdx_isczjjgb (isc_id, bmmc, sjbmid, gljb) values ('T6-H', '总', null, '1'), "
+				+ "('T6-S', '省', 'T6-H', '3'), ('T6-X', '市', 'T6-S', '3'), ('T6-U', '部', 'T6-X', null)");
+		jdbc.update("insert into scyw.t_zhjh_jgdx_dept (isc_id, bmmc, sjbmid) values ('T6-U', '部', 'T6-X')");
+		String[][] levels = { { "1", "T6-H" }, { "3", "T6-X" }, { "4", "T6-X" } };
+		for (String[] level : levels) {
+			postJson(URL + "/save", "{\"items\":[{\"iscId\":\"T6-U\",\"gljb\":\"" + level[0] + "\"}]}");
+			Map<String, Object> dept = rows("select gljb, sjbmid from scyw.t_zhjh_jgdx_dept where isc_id = 'T6-U'").get(0);
+			assertEquals(level[0], String.valueOf(dept.get("GLJB")));
+			assertEquals(level[1], dept.get("SJBMID"));
+		}
 	}
 }

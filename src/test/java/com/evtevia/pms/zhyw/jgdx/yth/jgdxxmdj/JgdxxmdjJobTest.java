@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,5 +56,24 @@ public class JgdxxmdjJobTest extends WebJobTest {
 		assertEquals("项目库别被注入", raw("/implement?xmids=P8-XM1&functype=2&lx=04"));
 		assertEquals("P8专业", getJson(P + "/new", null).getJSONObject("resultValue").getJSONArray("dicts").getJSONObject(3)
 				.getJSONArray("values").getJSONObject(0).getString("text"));
+	}
+
+	@Test
+	public void scoringDimensionsCountTheItemsBelowThem() throws Exception {
+		jdbc.update("MERGE INTO T_ZHJH_JGDX_CBXMPFPZB (SCORE_STA_CODE, SCORE_STA_NAME, SCORE_LEVEL, SCORE_SUP_CODE, FULL_SCORE) KEY "
+				+ "(SCORE_STA_CODE) VALUES ('P8A', '必要性', '1', NULL, '60'), ('P8A2', '运行', '2', 'P8A', '30'), ('P8A21', '负荷', '3', 'P8A2', '30'),"
+				+ "('P8B', '其他', '1', NULL, '40'), ('P8B1', '其他项', '3', 'P8B', '40')");
+		JSONArray first = getJson(P + "/getFirScore", null).getJSONArray("resultValue");
+		Map<String, Object> items = new HashMap<String, Object>();
+		for (int i = 0; i < first.length(); i++) {
+			items.put(first.getJSONObject(i).getString("SCORE_STA_CODE"), first.getJSONObject(i).getInt("NUM"));
+		}
+		assertEquals(3, items.get("P8A"));
+		assertEquals(1, items.get("P8B"));
+		JSONArray second = getJson(P + "/getSenScore?score_sta_code=P8A", null).getJSONArray("resultValue");
+		assertEquals(2, second.length());
+		assertEquals(2, second.getJSONObject(0).getInt("NUM"));
+		assertEquals("运行", second.getJSONObject(1).getString("SCORE_STA_NAME"));
+		assertEquals(1, second.getJSONObject(1).getInt("NUM"));
 	}
 }

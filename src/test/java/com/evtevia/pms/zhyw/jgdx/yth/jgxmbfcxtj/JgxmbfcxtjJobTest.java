@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 import com.evtevia.pms.framework.base.util.AESUtils;
@@ -79,5 +81,48 @@ public class JgxmbfcxtjJobTest extends WebJobTest {
 		Map<String, Object> root = rows("SELECT ZYLX_HJ_ZJ, ZYXF_21_SL, ZYLX_2_ZJ FROM T_ZHJH_JGDX_CXTJ_ZYXF WHERE CXJB = '0'").get(0);
 		assertTrue(((BigDecimal) root.get("ZYLX_HJ_ZJ")).intValue() >= 50);
 		assertEquals(((BigDecimal) root.get("ZYLX_HJ_ZJ")).intValue(), ((BigDecimal) root.get("ZYLX_2_ZJ")).intValue());
+	}
+
+	@Test
+	public void subProjectsOfAPackageBranch() throws Exception {
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB_BCK (OBJ_ID, BFXMID, P_OBJ_ID, BFMC, XMMC, XMKB, XMBID, XMLY) VALUES "
+				+ "('JGBF-PKG', 'JGBF-B1', NULL, 'JGBF-99', '包', '99', NULL, NULL), ('JGBF-SUB', 'JGBF-B2', 'JGBF-PKG', 'JGBF-99', '子包', '99', NULL, NULL),"
+				+ "('JGBF-Z1', 'JGBF-ZX1', NULL, 'JGBF-99', '子项目一', '99', 'JGBF-B1', '1'), ('JGBF-Z2', 'JGBF-ZX2', NULL, 'JGBF-99', '子项目二', '99', 'JGBF-B2', '2'),"
+				+ "('JGBF-Z3', 'JGBF-ZX3', NULL, 'JGBF-99', '别包项目', '99', 'JGBF-B9', '1')");
+		String[][] kinds = { { "0", "子项目一,子项目二" }, { "2", "子项目二" } };
+		for (String[] kind : kinds) {
+			String body = mvc.perform(MockMvcRequestBuilders.get(P + "/queryDetail").param("pageIndex", "1").param("pageSize", "10").param("xmkb", "99")
+					.param("jhnd", "2090").param("filter", "zb.bfmc='JGBF-99'").param("xmbid", "JGBF-PKG").param("zxmfl", kind[0]))
+					.andReturn().getResponse().getContentAsString();
+			assertEquals(kind[1], names(new JSONObject(body).getJSONObject("resultValue").getJSONArray("items")));
+		}
+		String export = new JSONObject().put("filter", new JSONObject().put("filter", "zb.bfmc='JGBF-99'").put("xmkb", "99").put("jhnd", "2090")
+				.put("xmbid", "JGBF-PKG").put("zxmfl", "1").toString()).toString();
+		assertEquals("子项目一", names(getJson(P + "/detailExport", export).getJSONObject("resultValue").getJSONArray("items")));
+	}
+
+	private static String names(JSONArray items) throws Exception {
+		StringBuilder names = new StringBuilder();
+		for (int i = 0; i < items.length(); i++) {
+			names.append(i == 0 ? "" : ",").append(items.getJSONObject(i).getString("XMMC"));
+		}
+		return names.toString();
+	}
+
+	@Test
+	public void unitStatisticsShowTheProvinceRows() throws Exception {
+		backup("JGBF-T2090", "JGBF-6", "JGBF-XM6", "03", "ORG-WS01", "80");
+		MockHttpServletRequestBuilder request = MockMvcRequestBuilders.get(P + "/query");
+		String[][] params = { { "filter", " zb.bfmc = 'JGBF-T2090' " }, { "ssdw", "ORG-WS01" }, { "dwid", "ORG-WS01" }, { "dmlb", "xmlx" },
+				{ "dwjb", "2" }, { "tjwd", "0" }, { "xmkb", "03" }, { "jhnd", "2090" } };
+		for (String[] param : params) {
+			request.param(param[0], AESUtils.encryptForJS(URLEncoder.encode(param[1], "UTF-8"), "REPLACE_WITH_AES_KEY"));
+		}
+		JSONArray rows = new JSONObject(mvc.perform(request).andReturn().getResponse().getContentAsString()).getJSONObject("resultValue")
+				.getJSONArray("items");
+		assertEquals(4, rows.length());
+		assertEquals("ORG-WS01", rows.getJSONObject(1).getString("DWID"));
+		assertEquals(1, rows.getJSONObject(1).getInt("XMLX_HJ_SL"));
+		assertEquals(40, rows.getJSONObject(1).getInt("XMLX_01_ZJ"));
 	}
 }

@@ -80,4 +80,20 @@ public class JgxmbglJobTest extends WebJobTest {
 		assertEquals("zt", list.getJSONObject(0).getString("name"));
 		assertFalse(raw(P + "/query").contains("objId"));
 	}
+
+	@Test
+	public void childPackagesCountTheSubProjectsOfTheirBranch() throws Exception {
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMBZB (OBJ_ID, P_OBJ_ID, XMBJB, SFYZJD, SSDW) VALUES ('JGB-R', NULL, '1', '0', '根'),"
+				+ "('JGB-C', 'JGB-R', '2', '0', '二级'), ('JGB-G', 'JGB-C', '3', '1', '三级')");
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMLY, XMBID, ZTZ) VALUES ('JGB-Y1', '1', 'JGB-G', 12), ('JGB-Y2', '2', 'JGB-C', 5),"
+				+ "('JGB-Y3', '1', 'JGB-R', 40)");
+		JSONArray children = getJson(P + "/query/JGB-R/children", null).getJSONArray("resultValue");
+		assertEquals(1, children.length());
+		JSONObject child = children.getJSONObject(0);
+		assertEquals("JGB-C", child.getString("objId"));
+		assertEquals("1", child.getString("ykptsl"));
+		assertEquals("12", child.getString("ykptje"));
+		assertEquals("1", child.getString("yhzlsl"));
+		assertEquals("5", child.getString("yhzlje"));
+	}
 }

@@ -30,4 +30,22 @@ public class LxyjnrControllerTest extends WebJobTest {
 		postJson(URL + "/delete", "{\"ids\":[\"" + id + "\"]}");
 		assertEquals(1, rows("select * from scyw.t_zhjh_jgdx_lxyjnr where sssbfl = 'T6-LX'").size());
 	}
+
+	@Test
+	public void definedQueryFindsTheBasisOfATypeBranch() throws Exception {
+		String parent = postJson("/tzhjhjgdxlxyjyzlx/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"sbflid\":\"T6-ROOT\",\"yzlxmc\":\"父\"}]}")
+				.getJSONArray("resultValue").getJSONObject(0).getString("objId");
+		String child = postJson("/tzhjhjgdxlxyjyzlx/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"sbflid\":\"" + parent
+				+ "\",\"yzlxmc\":\"子\"}]}").getJSONArray("resultValue").getJSONObject(0).getString("objId");
+		postJson(URL + "/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"sssbfl\":\"" + child + "\",\"zj\":\"2\",\"yznr\":\"分支甲\"},"
+				+ "{\"mxVirtualId\":\"v2\",\"sssbfl\":\"" + parent + "\",\"zj\":\"1\",\"yznr\":\"分支乙\"},"
+				+ "{\"mxVirtualId\":\"v3\",\"sssbfl\":\"T6-ROOT\",\"zj\":\"3\",\"yznr\":\"分支丙\"}]}");
+		JSONObject page = getJson(URL + "/definedquery", "{\"filter\":\"obj_id:" + parent + "&yznr:分支\",\"pageIndex\":1,\"pageSize\":10}")
+				.getJSONObject("resultValue");
+		assertEquals(2, page.getInt("itemCount"));
+		assertEquals("分支乙", page.getJSONArray("items").getJSONObject(0).getString("yznr"));
+		assertEquals("分支甲", page.getJSONArray("items").getJSONObject(1).getString("yznr"));
+		assertEquals(1, getJson(URL + "/definedquery", "{\"filter\":\"obj_id:" + child + "\",\"pageIndex\":1,\"pageSize\":10}")
+				.getJSONObject("resultValue").getInt("itemCount"));
+	}
 }

@@ -74,4 +74,24 @@ public class ArchiveFilingJobTest extends WebJobTest {
 		postJson("/ntzhjgdxxmgldagl/delete", "{\"ids\":[\"DA-D1\"]}");
 		assertTrue(rows("select * from scyw.t_zhjh_jgdx_xmgl_dagl where obj_id = 'DA-D1'").isEmpty());
 	}
+
+	@Test
+	public void archiveFilesOfAUnitBranchOrItsSuperiors() throws Exception {
+		jdbc.update("insert into scyw.t_zhjh_jgdx_isczjjgb (isc_id, sjbmid, dwjb, gljb) values ('DA-S', 'ORG-DS0101', '4', '3'), ('DA-X', 'DA-S', '5', '5')");
+		for (String unit : new String[] { "ORG-WS01", "ORG-DS0101", "DA-S", "DA-X" }) {
+			postJson("/ntzhjgdxxmgldagl/save", "{\"items\":[{\"fjid\":\"F" + unit + "\",\"by1\":\"D" + unit + "\",\"dalx\":\"kgbg\","
+					+ "\"sslx\":\"jg\",\"dawh\":\"DAU-" + unit + "\",\"bzbm\":\"" + unit + "\",\"fjmc\":\"u.doc;\"}]}");
+		}
+		String[][] queries = { { "jdlx=bbdw&dwid=DA-S", "DAU-DA-S,DAU-DA-X" }, { "jdlx=xndw&dwid=ORG-DS0101", "DAU-DA-S,DAU-DA-X" },
+				{ "cxlj=sj&dwid=DA-S", "DAU-DA-S,DAU-ORG-DS0101,DAU-ORG-WS01" } };
+		for (String[] query : queries) {
+			JSONArray items = getJson("/ntzhjgdxxmgldagl/", "{\"filter\":\"dawh=DAU-&" + query[0] + "\",\"sorter\":\"dawh\",\"pageIndex\":1,"
+					+ "\"pageSize\":10}").getJSONObject("resultValue").getJSONArray("items");
+			StringBuilder found = new StringBuilder();
+			for (int i = 0; i < items.length(); i++) {
+				found.append(i == 0 ? "" : ",").append(items.getJSONObject(i).getString("dawh"));
+			}
+			assertEquals(query[1], found.toString());
+		}
+	}
 }

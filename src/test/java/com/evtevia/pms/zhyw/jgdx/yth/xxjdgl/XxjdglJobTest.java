@@ -5,6 +5,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 
 import java.net.URLEncoder;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,5 +53,28 @@ public class XxjdglJobTest extends WebJobTest {
 		assertEquals("28.57%", county.getString("ZWCBL"));
 		postJson(P + "/delete", "{\"ids\":[\"" + id + "\"]}");
 		assertEquals(0, rows("select * from t_zhjh_jgdx_xxjdzb where xmid = 'P8-ND1'").size());
+	}
+
+	@Test
+	public void provinceAndHeadquartersStatisticsFollowTheLayout() throws Exception {
+		// the statistics table's columns name the progress codes 01-08 and 10
+		jdbc.update("MERGE INTO T_ZHJH_JGDX_GGDMB (OBJ_ID, DMLB, DM, DMMC) KEY (OBJ_ID) VALUES ('XXJD-08', '形象进度', '08', '08'), "
+				+ "('XXJD-10', '形象进度', '10', '10')");
+		jdbc.update("MERGE INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMMC, XMBH, XMKB, XMLCZT, JHND, SSDW) KEY (OBJ_ID) VALUES "
+				+ "('P8-SJ1', '省级项目', 'P8SJ1', '07', '7', 2031, 'ORG-WS01')");
+		jdbc.update("MERGE INTO T_ZHJH_JGGL_FNDTZB (OBJ_ID, TZND, TZJE, SSZXMID) KEY (OBJ_ID) VALUES ('P8-TZSJ1', '2031', 40, 'P8-SJ1')");
+		jdbc.update("MERGE INTO T_ZHJH_JGDX_XXJDZB (OBJ_ID, XMID, XMFL, XXND, XXYF, XXJD, WCZJ, RZZJ) KEY (OBJ_ID) VALUES "
+				+ "('P8-JDSJ1', 'P8-SJ1', 'jg', 2031, 7, '05', 10, 4)");
+		for (String unit : new String[] { "ORG-WS01&ssdwjb=2&dwjb=2", "ORG-ZB&ssdwjb=1&dwjb=1" }) {
+			JSONArray rows = answer(get(P + "/getXXJDTongji?jgdx=jg&year=2031&xxnd=2031&month=7&ssdwid=" + unit)
+					.param("filter", aes("jhnd:2031@@xmkb@in:05,07"))).getJSONArray("items");
+			assertEquals(4, rows.length());
+			assertEquals("ORG-ZB", rows.getJSONObject(0).getString("BZBM"));
+			JSONObject province = rows.getJSONObject(1);
+			assertEquals("ORG-WS01", province.getString("BZBM"));
+			assertEquals(1, province.getInt("ZB_05ZS"));
+			assertEquals(10, province.getInt("ZXXZJ"));
+			assertEquals("25.00%", province.getString("ZWCBL"));
+		}
 	}
 }
