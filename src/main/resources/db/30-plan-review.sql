@@ -97,8 +97,9 @@ CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_JGDX_XXJD_HZCX (
   ZWCBL VARCHAR(20), ZRZBL VARCHAR(20), PXH VARCHAR(10), CXJB VARCHAR(10));
 
 -- Progress codes (形象进度, dmlbbm 17): the stages a project passes, as the progress record's XXJD and the statistics
--- columns.
+-- columns (the headquarters and province statistics name ZB_08.. before ZB_01.. and ZB_10.. after ZB_07..).
 MERGE INTO SCYW.T_ZHJH_JGDX_GGDMB (OBJ_ID, DMLBBM, DMLB, DM, DMMC) KEY (OBJ_ID) VALUES
 ('XXJD-01', '17', '形象进度', '01', '前期（包含初设）'), ('XXJD-02', '17', '形象进度', '02', '招标采购'),
 ('XXJD-03', '17', '形象进度', '03', '签订合同'), ('XXJD-04', '17', '形象进度', '04', '到货'), ('XXJD-05', '17', '形象进度', '05', '施工'),
-('XXJD-06', '17', '形象进度', '06', '投运'), ('XXJD-07', '17', '形象进度', '07', '结算');
+('XXJD-06', '17', '形象进度', '06', '投运'), ('XXJD-07', '17', '形象进度', '07', '结算'),
+('XXJD-08', '17', '形象进度', '08', '未启动'), ('XXJD-10', '17', '形象进度', '10', '决算');

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,5 +55,22 @@ public class JgdxxmdjJobTest extends WebJobTest {
 		assertEquals("项目库别被注入", raw("/implement?xmids=P8-XM1&functype=2&lx=04"));
 		assertEquals("水电", getJson(P + "/new", null).getJSONObject("resultValue").getJSONArray("dicts").getJSONObject(3)
 				.getJSONArray("values").getJSONObject(0).getString("text"));
+	}
+
+	@Test
+	public void scoringDimensionsCountTheItemsBelowThem() throws Exception {
+		// the seeded standard: dimension 01 has 5 items below its indicators 0101 (3) and 0102 (2), dimension 02 has 2
+		JSONArray first = getJson(P + "/getFirScore", null).getJSONArray("resultValue");
+		Map<String, Object> items = new HashMap<String, Object>();
+		for (int i = 0; i < first.length(); i++) {
+			items.put(first.getJSONObject(i).getString("SCORE_STA_CODE"), first.getJSONObject(i).getInt("NUM"));
+		}
+		assertEquals(5, items.get("01"));
+		assertEquals(2, items.get("02"));
+		JSONArray second = getJson(P + "/getSenScore?score_sta_code=01", null).getJSONArray("resultValue");
+		assertEquals(2, second.length());
+		assertEquals(3, second.getJSONObject(0).getInt("NUM"));
+		assertEquals("安全风险", second.getJSONObject(1).getString("SCORE_STA_NAME"));
+		assertEquals(2, second.getJSONObject(1).getInt("NUM"));
 	}
 }
