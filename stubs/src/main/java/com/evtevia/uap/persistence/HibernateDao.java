@@ -110,15 +110,16 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	}
 
 	/**
-	 * NUMBER columns come back as BigDecimal (a whole number without exponent) and DATE columns as Timestamp, as from
-	 * the Oracle database the callers were written for (they cast to those types).
+	 * NUMBER columns come back as BigDecimal (without trailing zeros, a whole number without exponent) and DATE columns
+	 * as Timestamp, as from the Oracle database the callers were written for (they cast to those types).
 	 */
 	static Object oracleValue(Object value) {
 		if (value instanceof Number && !(value instanceof BigDecimal)) {
-			return new BigDecimal(value.toString());
+			return oracleValue(new BigDecimal(value.toString()));
 		}
-		if (value instanceof BigDecimal && ((BigDecimal) value).scale() < 0) {
-			return ((BigDecimal) value).setScale(0);
+		if (value instanceof BigDecimal) {
+			BigDecimal number = ((BigDecimal) value).stripTrailingZeros();
+			return number.scale() < 0 ? number.setScale(0) : number;
 		}
 		if (value instanceof Date && !(value instanceof Timestamp)) {
 			return new Timestamp(((Date) value).getTime());

@@ -54,6 +54,7 @@ public class JgxmbglJobTest extends WebJobTest {
 		assertEquals(30, col("ztz", s1).intValue());
 		assertEquals(50, col("ztz", root).intValue());
 		assertEquals(50, col("wppje", root).intValue());
+		assertEquals("50", getJson(P + "/" + root, null).getJSONObject("resultValue").getJSONArray("items").getJSONObject(0).getString("ztz"));
 
 		JSONObject picked = getJson(P + "/getXmBh?ssdwid=JGB-X1&dwjb=5&jhnd=2091", null).getJSONObject("resultValue").getJSONArray("items").getJSONObject(0);
 		assertEquals(x1, picked.getString("OBJ_ID"));

@@ -76,6 +76,17 @@ public class JhxmfzbzJobTest extends WebJobTest {
 	}
 
 	@Test
+	public void attachAProjectOfPlanYear2030() throws Exception {
+		String xm = postJson("/tzhjhjgglxmjyzb/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"xmmc\":\"P8二〇三〇\",\"jhnd\":2030,"
+				+ "\"xmkb\":\"03\",\"xmlczt\":\"7\",\"ssdw\":\"P8-WS\",\"sssdw\":\"P8-DS1\",\"zyxf\":\"11\"}]}")
+				.getJSONArray("resultValue").getJSONObject(0).getString("objId");
+		String year = (String) rows("select obj_id from t_zhjh_jggl_fndtzb where sszxmid = ? and tznd = '2030'", xm).get(0).get("OBJ_ID");
+		getJson("/tzhjhjgglfndtzb/updateZhzj?id=" + year + "&tzje=20", null);
+		assertEquals("1", raw("/moveToRight?idFilter=" + xm + "&bbid=" + row(version("P8分组三"), "P8-DS1") + "&bmId=P8-WS&lx=jg&jhnd=2030"));
+		assertEquals(20, ((Number) rows("select ydnzj from t_zhjh_jgdx_jhfzgjxmb where xmid = ?", xm).get(0).get("YDNZJ")).intValue());
+	}
+
+	@Test
 	public void lockUnlockSendAndRecall() throws Exception {
 		String v = version("P8分组二");
 		String ds1 = row(v, "P8-DS1");
