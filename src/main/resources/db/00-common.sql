@@ -1,6 +1,7 @@
 -- Schema shared by many parts: what only native SQL names (the mapped tables come from the .hbm.xml files).
 
 CREATE AGGREGATE IF NOT EXISTS SCYW.WM_CONCAT FOR "com.evtevia.uap.persistence.h2.WmConcat";
+CREATE ALIAS IF NOT EXISTS SCYW.DECODE_TEXT DETERMINISTIC FOR "com.evtevia.uap.persistence.h2.DecodeTyping.text";
 
 -- Organisation units as the code's SQL reads them (units of the signed-in user: stubs/.../db/90-platform-seed.sql).
 CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_JGDX_ISCZJJGB (

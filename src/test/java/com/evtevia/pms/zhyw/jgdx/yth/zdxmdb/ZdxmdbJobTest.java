@@ -24,8 +24,12 @@ public class ZdxmdbJobTest extends WebJobTest {
 				.getJSONObject("resultValue").getJSONArray("items").getJSONObject(0);
 		assertEquals(40, row.getInt("DNZJ"));
 		String dbid = row.getString("OBJ_ID");
-		assertEquals(1, getJson(P + "/queryZdxmdb?pageIndex=1&pageSize=10&jhnd=2021&dwjb=3&lx=jg&bmid=ORG-DS0101&filter=xmmc:D9旧督办", null)
-				.getJSONObject("resultValue").getInt("itemCount"));
+		jdbc.update("INSERT INTO T_ZHJH_JGDX_XXJDZB (OBJ_ID, XMID, XXND, XXYF, XXJD, WCZJ) VALUES ('D9-JD0', 'D9-OLD1', 2021, 6, '03', 0.5)");
+		JSONObject listed = getJson(P + "/queryZdxmdb?pageIndex=1&pageSize=10&jhnd=2021&dwjb=3&lx=jg&bmid=ORG-DS0101&filter=xmmc:D9旧督办", null)
+				.getJSONObject("resultValue");
+		assertEquals(1, listed.getInt("itemCount"));
+		// completion 0.5 of 100 as Oracle gives the number as text in a DECODE whose first result is text
+		assertEquals(".5", listed.getJSONArray("items").getJSONObject(0).getString("XXZJWCBL"));
 		postJson("/zdxmdbmxController/save", "{\"items\":[{\"mxVirtualId\":\"m1\",\"dbid\":\"" + dbid + "\",\"sjjdms\":\"旧反馈\",\"dwjb\":\"4\"}]}");
 		assertEquals("旧反馈", getJson("/zdxmdbmxController/query", "{\"filter\":\"dbid:" + dbid + "@@dwjb:4\",\"columns\":\"SJJDMS\"}")
 				.getJSONObject("resultValue").getJSONArray("items").getJSONObject(0).getString("SJJDMS"));

@@ -763,13 +763,13 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 				append("AS DBKSSJ, TO_CHAR(ZB.DBJSSJ,'YYYY-MM-DD')AS DBJSSJ, ZB.DNZJ,ZB.ZTZ, ZB.XXJD, ZB.ZRZZJ, ").
 				append("ZB.SJJDMS, ZB.CZWT,ZB.FJID,ZB.FJMC,ZB.XGJY, ZB.GKCS,TO_CHAR(ZB.DBFKSJ,'YYYY-MM-DD')AS DBFKSJ, ").
 				append("DECODE(ZB.RZZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', ").
-				append("0, '100', TO_CHAR(ROUND(100 * ZB.RZZJ / ztz, 2))))) RZZJWCBL, DECODE(ZB.ZRZZJ, null, ").
+				append("0, '100', ROUND(100 * ZB.RZZJ / ztz, 2)))) RZZJWCBL, DECODE(ZB.ZRZZJ, null, ").
 				append("'-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100',").
 				append("TO_CHAR(ROUND(100 * ZB.ZRZZJ / ZTZ, 2),'FM99999990.09')))) LJRZZJWCBL, ").
 				append("DECODE(ZB.WCZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', ").
-				append("TO_CHAR(ROUND(100 * ZB.WCZJ / ZTZ, 2))))) XXZJWCBL, DECODE(ZB.ZWCZJ, null, '-', '', ").
+				append("ROUND(100 * ZB.WCZJ / ZTZ, 2)))) XXZJWCBL, DECODE(ZB.ZWCZJ, null, '-', '', ").
 				append("'-', (decode(ztz, null, '100', '', '100', 0, '100', ").
-				append("TO_CHAR(ROUND(100 * ZB.ZWCZJ / ZTZ, 2))))) LJXXZJWCBL,ZB.ZYFZR,ZB.DBFKR FROM (SELECT * FROM ").
+				append("ROUND(100 * ZB.ZWCZJ / ZTZ, 2)))) LJXXZJWCBL,ZB.ZYFZR,ZB.DBFKR FROM (SELECT * FROM ").
 				append("(SELECT B.OBJ_ID AS XMID,B.XMBH,B.XMMC,B.JHND,B.XMNR, B.BZR,B.BZSJ, ").
 				append("B.BZBM, B.BZBMMC,B.SSDW, B.SSDWMC, B.SSSDW,B.SSSDWMC, B.SSXDW, B.SSXDWMC, ").
 				append("B.XMLX, B.ZYLX,B.ZYXF, B.ZCXZ,B.DYDJ,B.XMMD,B.XMYY,B.XMXZ,B.XMKSSJ, ").
@@ -797,10 +797,10 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 					append("WHERE ISC_ID = ZB.DBCSDW) DBCSDW, ZB.SFYSB, ZB.SFYXF, ZB.SSLX, ZB.DBDH, ZB.DBNR, ").
 					append("TO_CHAR(ZB.DBKSSJ,'YYYY-MM-DD') AS DBKSSJ, TO_CHAR(ZB.DBJSSJ,'YYYY-MM-DD')AS DBJSSJ, ").
 					append(" ZB.DNZJ,ZB.ZTZ, ZB.XXJD, ZB.ZRZZJ, ZB.SJJDMS, ZB.CZWT,ZB.FJID,ZB.FJMC,ZB.XGJY, ZB.GKCS,TO_CHAR(ZB.DBFKSJ,'YYYY-MM-DD')").
-					append("AS DBFKSJ, DECODE(ZB.RZZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', TO_CHAR(round(100 * zb.rzzj / ztz, 2))))) RZZJWCBL, ").
-					append("DECODE(ZB.ZRZZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', TO_CHAR(round(100 * ZB.ZRZZJ / ZTZ, 2))))) LJRZZJWCBL, ").
-					append("DECODE(ZB.WCZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', TO_CHAR(round(100 * zb.wczj / ztz, 2))))) XXZJWCBL, ").
-					append("DECODE(ZB.ZWCZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', TO_CHAR(round(100 * ZB.ZWCZJ / ZTZ, 2))))) LJXXZJWCBL ").
+					append("AS DBFKSJ, DECODE(ZB.RZZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', round(100 * zb.rzzj / ztz, 2)))) RZZJWCBL, ").
+					append("DECODE(ZB.ZRZZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', round(100 * ZB.ZRZZJ / ZTZ, 2)))) LJRZZJWCBL, ").
+					append("DECODE(ZB.WCZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', round(100 * zb.wczj / ztz, 2)))) XXZJWCBL, ").
+					append("DECODE(ZB.ZWCZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', round(100 * ZB.ZWCZJ / ZTZ, 2)))) LJXXZJWCBL ").
 					append("FROM (SELECT * FROM (SELECT B.OBJ_ID AS XMID,B.XMBH,B.XMMC,B.JHND,B.XMNR, B.BZR,B.BZSJ,").
 					append("B.BZBM, B.BZBMMC,B.SSDW,B.SSDWMC, B.SSSDW,B.SSSDWMC, B.SSXDW, B.SSXDWMC, B.XMLX, ").
 					append("B.ZYLX, B.ZYXF, B.ZCXZ, B.DYDJ,B.XMMD,B.XMYY,B.XMXZ,B.XMKSSJ, B.XMJSSJ, B.ZTZ,B.SFNW, ").
@@ -828,9 +828,9 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 			sb.append("SELECT ZB.OBJ_ID, ZB.XMID,ZB.DBFKZT,ZB.SFJYWJ,ZB.BZBMMC,ZB.DBCSRYID,ZB.DBCSRYMC, ").
 					append("ZB.THSM, ZB.XMBH, ZB.XMMC, ZB.BZBM, ZB.DBCJ, ZB.DBZT,ZB.SSDW,ZB.SSDWMC, ZB.SSSDW,ZB.SSSDWMC, ZB.SSXDW, ZB.SSXDWMC,(SELECT BMMC FROM SCYW.ISC_SPECIALORG_UNIT_LOCEXT WHERE ISC_ID = ZB.DBCSDW) DBCSDW,  ").
 					append("ZB.SFXD, ZB.SSLX, ZB.DBDH, ZB.DBNR, TO_CHAR(ZB.DBKSSJ,'YYYY-MM-DD') AS DBKSSJ, TO_CHAR(ZB.DBJSSJ,'YYYY-MM-DD')AS DBJSSJ, ZB.DNZJ,ZB.ZTZ, ZB.XXJD, ZB.ZRZZJ, ZB.SJJDMS, ZB.CZWT, ZB.GKCS, ").
-					append("TO_CHAR(ZB.DBFKSJ,'YYYY-MM-DD')AS DBFKSJ,   DECODE(ZB.RZZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', TO_CHAR(round(100 * ZB.RZZJ / ZTZ, 2))))) RZZJWCBL,  ").
-					append("DECODE(ZB.ZRZZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', TO_CHAR(round(100 * ZB.ZRZZJ / ZTZ, 2))))) LJRZZJWCBL, DECODE(ZB.WCZJ, null, '-', '', '-', (decode(ztz, null, '100', '', '100', 0, '100', TO_CHAR(round(100 * zb.wczj / ztz, 2))))) ").
-					append("XXZJWCBL, DECODE(ZB.ZWCZJ, null, '-', '', '-', (decode(ztz, null, '100', '', '100', 0, '100', TO_CHAR(round(100 * zb.zwczj / ztz, 2))))) LJXXZJWCBL,ZB.ZYFZR,ZB.DBFKR FROM (SELECT * FROM ").
+					append("TO_CHAR(ZB.DBFKSJ,'YYYY-MM-DD')AS DBFKSJ,   DECODE(ZB.RZZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', round(100 * ZB.RZZJ / ZTZ, 2)))) RZZJWCBL,  ").
+					append("DECODE(ZB.ZRZZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', round(100 * ZB.ZRZZJ / ZTZ, 2)))) LJRZZJWCBL, DECODE(ZB.WCZJ, null, '-', '', '-', (decode(ztz, null, '100', '', '100', 0, '100', round(100 * zb.wczj / ztz, 2)))) ").
+					append("XXZJWCBL, DECODE(ZB.ZWCZJ, null, '-', '', '-', (decode(ztz, null, '100', '', '100', 0, '100', round(100 * zb.zwczj / ztz, 2)))) LJXXZJWCBL,ZB.ZYFZR,ZB.DBFKR FROM (SELECT * FROM ").
 					append("(SELECT B.OBJ_ID AS XMID,B.XMBH,B.XMMC,B.JHND,B.XMNR, B.BZR,B.BZSJ, ").
 					append("B.BZBM, B.BZBMMC,B.SSDW,B.SSDWMC, B.SSSDW,B.SSSDWMC, B.SSXDW, B.SSXDWMC, ").
 					append("B.XMLX, B.ZYLX,B.ZYXF, B.ZCXZ,B.DYDJ,B.XMMD,B.XMYY,B.XMXZ,B.XMKSSJ, ").
@@ -859,13 +859,13 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 					append("TO_CHAR(ZB.DBKSSJ,'YYYY-MM-DD') AS DBKSSJ, TO_CHAR(ZB.DBJSSJ,'YYYY-MM-DD')AS DBJSSJ, ").
 					append("ZB.ZTZ, ZB.XXJD, ZB.ZRZZJ, ZB.SJJDMS, ZB.CZWT, ZB.GKCS,TO_CHAR(ZB.DBFKSJ,").
 					append("'YYYY-MM-DD')AS DBFKSJ, DECODE(ZB.RZZJ, null, '-', '', '-', (DECODE(ZTZ, null, ").
-					append("'100', '', '100', 0, '100', TO_CHAR(round(100 * ZB.RZZJ / ZTZ, 2))))) RZZJWCBL, ").
+					append("'100', '', '100', 0, '100', round(100 * ZB.RZZJ / ZTZ, 2)))) RZZJWCBL, ").
 					append("DECODE(ZB.ZRZZJ, null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', ").
-					append("0, '100', TO_CHAR(round(100 * ZB.ZRZZJ / ZTZ, 2))))) LJRZZJWCBL, DECODE(ZB.WCZJ, ").
+					append("0, '100', round(100 * ZB.ZRZZJ / ZTZ, 2)))) LJRZZJWCBL, DECODE(ZB.WCZJ, ").
 					append("null, '-', '', '-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', ").
-					append("TO_CHAR(round(100 * ZB.WCZJ / ZTZ, 2))))) XXZJWCBL, DECODE(ZB.ZWCZJ, null, '-', '', ").
-					append("'-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', TO_CHAR(round(100 * ").
-					append("ZB.ZWCZJ / ZTZ, 2))))) LJXXZJWCBL FROM (SELECT * FROM (SELECT B.OBJ_ID ").
+					append("round(100 * ZB.WCZJ / ZTZ, 2)))) XXZJWCBL, DECODE(ZB.ZWCZJ, null, '-', '', ").
+					append("'-', (DECODE(ZTZ, null, '100', '', '100', 0, '100', round(100 * ").
+					append("ZB.ZWCZJ / ZTZ, 2)))) LJXXZJWCBL FROM (SELECT * FROM (SELECT B.OBJ_ID ").
 					append("AS XMID,B.XMBH,B.XMMC,B.JHND,B.XMNR, B.BZR,B.BZSJ, B.BZBM, B.BZBMMC,").
 					append("B.SSDW,B.SSDWMC, B.SSSDW,B.SSSDWMC,B.SSXDW, B.SSXDWMC, B.XMLX, B.ZYLX,").
 					append("B.ZYXF,B.ZCXZ,B.DYDJ,B.XMMD,B.XMYY,B.XMXZ,  B.XMKSSJ,B.XMJSSJ, ").
