@@ -10,6 +10,7 @@ package com.evtevia.uap.persistence;
 import com.evtevia.pms.framework.base.util.GUIDGenerator;
 import com.evtevia.uap.persistence.criterion.QueryCriteria;
 import com.evtevia.uap.persistence.h2.DecodeTyping;
+import com.evtevia.uap.persistence.h2.WithParameters;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -133,10 +134,10 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	 * parentheses (PKG_GG_UTIL.F_GET_UUID) gets them, and a table function is selected from without TABLE(...).
 	 * SYS_GUID() gives its 32 hex digits, as Oracle's RAW does where text is wanted (H2's is binary), "< =" is
 	 * read as "<=", as Oracle reads it, and the row address ROWID is H2's _ROWID_.
-	 * DECODE takes the type of its first result (DecodeTyping).
+	 * DECODE takes the type of its first result, and a WITH query keeps its bound values (DecodeTyping, WithParameters).
 	 */
 	static String h2(String sql) {
-		sql = sql == null ? null : DecodeTyping.h2(sql);
+		sql = sql == null ? null : WithParameters.h2(DecodeTyping.h2(sql));
 		return sql == null ? null : SYS_GUID.matcher(TABLE_FUNCTION.matcher(NO_ARGUMENTS.matcher(sql).replaceAll("$1()"))
 				.replaceAll("$1")).replaceAll("RAWTOHEX(SYS_GUID())").replaceAll("<\\s+=", "<=").replaceAll("(?i)\\bROWID\\b", "_ROWID_");
 	}

@@ -2,6 +2,7 @@ package com.evtevia.pms.zhyw.jgdx.yth.xmshfp;
 
 import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import java.net.InetSocketAddress;
 
@@ -13,6 +14,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.core.io.ClassPathResource;
+import org.springframework.http.MediaType;
 import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
 import com.evtevia.pms.zhyw.jgdx.yth.WebJobTest;
@@ -66,6 +68,15 @@ public class XmshfpJobTest extends WebJobTest {
 		assertEquals(2, list("all", "2").length());
 		assertEquals("不规范", list("all", "").getJSONObject(1).getString("gfxshyj"));
 		assertEquals("P8项目一专业未审核！", raw("/send?xmids=P8-XM1&dwjb=1&xmkb=03&ssdw=P8-WS&fslx=1"));
+	}
+
+	@Test
+	public void projectsWithoutAConclusionAreCountedPerSubject() throws Exception {
+		raw("/fenpai?dwjb=1&xmkb=03&userId=,JGDXUSER01&userName=,项目管理员&sfgb=0&zyfpr=null&jslx=gfx&xmids=P8-XM1,P8-XM2");
+		String body = mvc.perform(post(P + "/getBottomShowData").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"items\":[{\"jhnd\":\"2031\",\"dwjb\":\"1\",\"lx\":\"03\",\"tz\":\"F\"}]}")).andReturn().getResponse()
+				.getContentAsString();
+		assertEquals("[0,2,2,2]", new JSONObject(body).getJSONArray("checking").toString());
 	}
 
 	@Test
