@@ -13,7 +13,7 @@ public class ZlysbJobTest extends WebJobTest {
 
 	@Test
 	public void saveListAndAssignToProject() throws Exception {
-		jdbc.update("MERGE INTO T_DW_BZZX_SBFL (SBLXBM, SBLXMC) KEY (SBLXBM) VALUES ('ZLY-BYQ', '主变压器')");
+		jdbc.update("MERGE INTO T_DW_BZZX_SBFL (SBLXBM, SBLX) KEY (SBLXBM) VALUES ('ZLY-BYQ', '主变压器')");
 		JSONObject saved = postJson("/tdwzcglzly/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"sbmc\":\"ZLY-1号主变\","
 				+ "\"sbbm\":\"ZLY-SB1\",\"sblx\":\"ZLY-BYQ\",\"tcrq\":\"2024-05-01\",\"yywdw\":\"ORG-DS0101\"}]}");
 		JSONObject vo = saved.getJSONArray("resultValue").getJSONObject(0);

@@ -323,7 +323,7 @@ public class ZlysbBizc implements IZlysbBizc {
     	try{
     		// Returns the first column of the first row. With no match, get(0) throws, and the
     		// catch returns null.
-    		String sql = "SELECT SBLXMC FROM T_DW_BZZX_SBFL WHERE SBLXBM=?";
+    		String sql = "SELECT SBLX FROM T_DW_BZZX_SBFL WHERE SBLXBM=?";
     		List list = hibernateDao.executeSqlQuery(sql,new Object[]{bm});
     		return String.valueOf(list.get(0));
     	}catch(Exception e){

@@ -918,7 +918,7 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
 
         List result = hibernateDao
                 .queryForListWithSql("SELECT * FROM ( SELECT T.*, ROWNUM R FROM ( " + sql.toString() +
-                        " )T ) tt where tt.r>" + ((pageIndex - 1) * pageSize) + " and  tt.r<= " + (pageIndex * pageSize),
+                        " )T ) tt where tt.r>" + ((pageIndex - 1) * pageSize) + " and  tt.r< = " + (pageIndex * pageSize),
                         list.toArray());
         return RestUtils.wrappQueryResult(result, count);
     }
@@ -946,7 +946,7 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
 
         List result = hibernateDao.queryForListWithSql(
                 "SELECT * FROM ( SELECT T.*, ROWNUM R FROM ( " + sql.toString() +
-                        " )T ) tt where tt.r>" + ((pageIndex - 1) * pageSize) + " and  tt.r<= " + (pageIndex * pageSize),
+                        " )T ) tt where tt.r>" + ((pageIndex - 1) * pageSize) + " and  tt.r< = " + (pageIndex * pageSize),
                         new Object[] { sszxmid, sszxmlb });
         return RestUtils.wrappQueryResult(result, count);
     }
