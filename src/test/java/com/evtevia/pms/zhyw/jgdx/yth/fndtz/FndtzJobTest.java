@@ -45,6 +45,7 @@ public class FndtzJobTest extends WebJobTest {
 		// 30 + 80 > 100: years from 2026 on are cleared
 		getJson(P + "/updateFndtzByXmid?xmid=FNDTZ-2&tznd=2026&sfkn=1", null);
 		assertNull(tzje("FNDTZ-2", "2026"));
+		assertNull(rows("select fy1 from t_zhjh_jggl_fndtzb where sszxmid = 'FNDTZ-2' and tznd = '2026'").get(0).get("FY1"));
 		assertEquals(30, tzje("FNDTZ-2", "2025").intValue());
 		getJson(P + "/updateFndtzByXmid?xmid=FNDTZ-2&tznd=2025&sfkn=0", null);
 		assertEquals(100, tzje("FNDTZ-2", "2025").intValue());
