@@ -1,6 +1,7 @@
 -- Schema shared by many parts: what only native SQL names (the mapped tables come from the .hbm.xml files).
 
 CREATE AGGREGATE IF NOT EXISTS SCYW.WM_CONCAT FOR "com.evtevia.uap.persistence.h2.WmConcat";
+CREATE ALIAS IF NOT EXISTS SCYW.DECODE_TEXT DETERMINISTIC FOR "com.evtevia.uap.persistence.h2.DecodeTyping.text";
 
 -- Organisation units as the code's SQL reads them (units of the signed-in user: stubs/.../db/90-platform-seed.sql).
 CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_JGDX_ISCZJJGB (
@@ -12,7 +13,7 @@ CREATE TABLE IF NOT EXISTS SCYW.ISC_USER_LOCEXT (
 
 -- Code tables of the grid standard center and of overhaul, read by the named SQL (sql.xml).
 CREATE TABLE IF NOT EXISTS SCYW.T_DW_BZZX_GGDMB (DMLB VARCHAR(42), DM VARCHAR(42), DMMC VARCHAR(200));
-CREATE TABLE IF NOT EXISTS SCYW.T_DW_BZZX_SBFL (SBLXBM VARCHAR(42), SBLXMC VARCHAR(200));
+CREATE TABLE IF NOT EXISTS SCYW.T_DW_BZZX_SBFL (SBLXBM VARCHAR(42), SBLX VARCHAR(200), SBLXMC VARCHAR(200));
 CREATE TABLE IF NOT EXISTS SCYW.T_ZH_ZTJX_GGDM (DMLB VARCHAR(42), DM VARCHAR(42), DMMC VARCHAR(200));
 
 -- Columns that native SQL uses on mapped tables but their PO lacks.

@@ -11,6 +11,8 @@ import com.evtevia.pms.framework.base.util.GUIDGenerator;
 import com.evtevia.uap.persistence.criterion.QueryCriteria;
 import com.evtevia.uap.persistence.h2.OracleForms;
 import com.evtevia.uap.persistence.h2.HierarchicalQuery;
+import com.evtevia.uap.persistence.h2.DecodeTyping;
+import com.evtevia.uap.persistence.h2.WithParameters;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -112,15 +114,16 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	}
 
 	/**
-	 * NUMBER columns come back as BigDecimal (a whole number without exponent) and DATE columns as Timestamp, as from
-	 * the Oracle database the callers were written for (they cast to those types).
+	 * NUMBER columns come back as BigDecimal (without trailing zeros, a whole number without exponent) and DATE columns
+	 * as Timestamp, as from the Oracle database the callers were written for (they cast to those types).
 	 */
 	static Object oracleValue(Object value) {
 		if (value instanceof Number && !(value instanceof BigDecimal)) {
-			return new BigDecimal(value.toString());
+			return oracleValue(new BigDecimal(value.toString()));
 		}
-		if (value instanceof BigDecimal && ((BigDecimal) value).scale() < 0) {
-			return ((BigDecimal) value).setScale(0);
+		if (value instanceof BigDecimal) {
+			BigDecimal number = ((BigDecimal) value).stripTrailingZeros();
+			return number.scale() < 0 ? number.setScale(0) : number;
 		}
 		if (value instanceof Date && !(value instanceof Timestamp)) {
 			return new Timestamp(((Date) value).getTime());
@@ -133,9 +136,10 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	 * parentheses (PKG_GG_UTIL.F_GET_UUID) gets them, and a table function is selected from without TABLE(...).
 	 * SYS_GUID() gives its 32 hex digits, as Oracle's RAW does where text is wanted (H2's is binary), "< =" is
 	 * read as "<=", as Oracle reads it, and the row address ROWID is H2's _ROWID_.
+	 * DECODE takes the type of its first result, and a WITH query keeps its bound values (DecodeTyping, WithParameters).
 	 */
 	static String h2(String sql) {
-		sql = HierarchicalQuery.withRecursive(OracleForms.h2(sql));
+		sql = sql == null ? null : WithParameters.h2(DecodeTyping.h2(HierarchicalQuery.withRecursive(OracleForms.h2(sql))));
 		return sql == null ? null : SYS_GUID.matcher(TABLE_FUNCTION.matcher(NO_ARGUMENTS.matcher(sql).replaceAll("$1()"))
 				.replaceAll("$1")).replaceAll("RAWTOHEX(SYS_GUID())").replaceAll("<\\s+=", "<=").replaceAll("(?i)\\bROWID\\b", "_ROWID_");
 	}
