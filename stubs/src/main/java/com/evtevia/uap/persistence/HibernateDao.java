@@ -136,7 +136,9 @@ public class HibernateDao implements IHibernateDao, InitializingBean {
 	 * parentheses (PKG_GG_UTIL.F_GET_UUID) gets them, and a table function is selected from without TABLE(...).
 	 * SYS_GUID() gives its 32 hex digits, as Oracle's RAW does where text is wanted (H2's is binary), "< =" is
 	 * read as "<=", as Oracle reads it, and the row address ROWID is H2's _ROWID_.
-	 * DECODE takes the type of its first result, and a WITH query keeps its bound values (DecodeTyping, WithParameters).
+	 * Oracle forms that H2 runs otherwise or not at all go first: PIVOT, an aggregate UPDATE of the updated row and bound
+	 * values selected in a UNION (OracleForms), START WITH ... CONNECT BY (HierarchicalQuery), DECODE typed by its first
+	 * result (DecodeTyping), and a WITH query that keeps its bound values (WithParameters).
 	 */
 	static String h2(String sql) {
 		sql = sql == null ? null : WithParameters.h2(DecodeTyping.h2(HierarchicalQuery.withRecursive(OracleForms.h2(sql))));
