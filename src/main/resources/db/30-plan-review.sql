@@ -8,6 +8,10 @@ CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_JGDX_JHFZGJXMB (
   SSXDW VARCHAR(42), ZYXF VARCHAR(42), YDNZJ NUMBER, XGDNZJ NUMBER, GJSJ DATE, GJR VARCHAR(42), GJRMC VARCHAR(100),
   BZ VARCHAR(500), BZ1 VARCHAR(500), BZ2 VARCHAR(500));
 
+-- Review records (mapped): reached by their project, as the Oracle schema reaches them. The planning worklist's
+-- EXISTS tests FSZT > 0 among its conditions; without the index H2 scans every row and converts other projects' 'SZ1'.
+CREATE INDEX IF NOT EXISTS SCYW.IDX_ZHJH_JGDX_SHYJ_XMID ON SCYW.T_ZHJH_JGDX_SHYJ (XMID);
+
 -- Flow log of a project or a milestone plan (UtilServiceImp.recordWflog; CZLX 0 return, 1 send, 2 recall, 3 assign,
 -- 4 unassign, 5 review).
 CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_JGDX_WFLOG (

@@ -1,6 +1,7 @@
 package com.evtevia.pms.zhyw.jgdx.yth.jgdxghxm;
 
 import static org.junit.Assert.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -24,6 +25,10 @@ public class JgdxghxmJobTest extends WebJobTest {
 		String conds = "{\"filter\":\"xmmc=GHXM-规划一\"}";
 		assertEquals(1, getJson(P + "/dispatch", conds).getJSONObject("resultValue").getInt("itemCount"));
 
+		// a tech-econ assignment of another project, written before this project's review row: its FSZT is 'SZ1'
+		jdbc.update("MERGE INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMMC, XMKB, XMLCZT, SSDW) KEY (OBJ_ID) VALUES ('GHXM-JJ1', 'GHXM-技经一', '03', '31', 'GHXM-WS')");
+		mvc.perform(get("/XmshffController/fenpai?xmids=GHXM-JJ1&dwjb=1&jslx=jj&xmkb=03&userId=,JGDXUSER01&userName=,项目管理员&sfgb=0&zyfpr=null"));
+		assertEquals("SZ1", rows("select fszt from t_zhjh_jgdx_shyj where xmid = 'GHXM-JJ1'").get(0).get("FSZT"));
 		jdbc.update("INSERT INTO T_ZHJH_JGDX_SHYJ (OBJ_ID, XMID, XMKB, KM, FSZT, CSSCR_WS, CSRMC_WS) VALUES ('GHXM-Y1', ?, '02', '2', '1', 'JGDXUSER01', '项目管理员')", id);
 		assertEquals("项目管理员", getJson(P + "/fp", "{\"filter\":\"xmmc=GHXM-规划一####yfp####3\"}").getJSONObject("resultValue")
 				.getJSONArray("items").getJSONObject(0).getString("gfxshr"));
