@@ -55,7 +55,7 @@ public class GgServiceImp implements IGgService {
 				op = key.substring(at + 1).trim();
 				key = key.substring(0, at).trim();
 			}
-			if ("".equals(key) || "".equals(value)) {
+			if ("".equals(key) || "".equals(value) || !key.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
 				continue;
 			}
 			if ("lx".equals(key) && "".equals(op)) {
