@@ -1,6 +1,7 @@
 package com.evtevia.pms.zhyw.jgdx.yth.cjwz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.util.Map;
 
@@ -33,5 +34,12 @@ public class CjwzJobTest extends WebJobTest {
 
 		postJson(P + "/delete", "{\"ids\":[\"" + a + "\"]}");
 		assertEquals(1, rows("select * from t_zhjh_jgdx_cjwzzb where sszxmid = 'CJWZ-XM'").size());
+	}
+
+	@Test
+	public void aQuantityThatIsNoNumberIsRefused() throws Exception {
+		assertFalse(postJson(P + "/save", "{\"items\":[{\"wzmc\":\"避雷器\",\"sszxmid\":\"CJWZ-XM2\",\"sszxmlb\":\"03\",\"sl\":\"两\"}]}")
+				.getBoolean("successful"));
+		assertEquals(0, rows("select * from t_zhjh_jgdx_cjwzzb where sszxmid = 'CJWZ-XM2'").size());
 	}
 }

@@ -102,12 +102,13 @@ public class CjwzBizc implements ICjwzBizc {
     private TzhjhJgdxCjwzzbVO save(Map map) {
         TzhjhJgdxCjwzzbVO tzhjhJgdxCjwzzbVo = new TzhjhJgdxCjwzzbVO();
         try {
-            // A populate failure is recorded through utilService and not rethrown, so the save
-            // goes on with whatever fields were set.
+            // A populate failure is recorded through utilService and then rethrown, so nothing is
+            // saved.
             BeanUtils.populate(tzhjhJgdxCjwzzbVo, map);
         } catch (Exception e) {
             String errorMessage = "保存异常";
             this.utilService.exceptionDataSave("CjwzBizc.java", "save", errorMessage, "");
+            throw new RuntimeException(errorMessage, e);
         }
         TzhjhJgdxCjwzzb tzhjhJgdxCjwzzb  = TzhjhJgdxCjwzzbTransfer.toPO(tzhjhJgdxCjwzzbVo);
         // sszxmid is required here; a missing or null value throws NullPointerException.
@@ -129,6 +130,7 @@ public class CjwzBizc implements ICjwzBizc {
         } catch (Exception e) {
             String errorMessage = "更新异常";
             this.utilService.exceptionDataSave("CjwzBizc.java", "update", errorMessage, "");
+            throw new RuntimeException(errorMessage, e);
         }
         // generateHql gives the HQL at index 0 and its parameter array at index 1, with objId as
         // the key column.
