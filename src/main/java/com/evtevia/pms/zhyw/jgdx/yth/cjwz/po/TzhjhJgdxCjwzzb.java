@@ -328,7 +328,7 @@ public class TzhjhJgdxCjwzzb implements Serializable{
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return getObjId() == null ? super.hashCode() : getObjId().hashCode();
 	}
 	
 	
