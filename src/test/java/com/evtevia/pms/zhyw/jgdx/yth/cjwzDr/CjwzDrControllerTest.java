@@ -59,4 +59,15 @@ public class CjwzDrControllerTest extends ExcelJobTest {
 		assertEquals("第1行,数据导入错误,存在必填项,设备型号未有填写", importSheet(true, "T10-XM-CJ2", noModel));
 		assertEquals(0, rows("select * from scyw.t_zhjh_jgdx_cjwzzb where sszxmid = 'T10-XM-CJ2'").size());
 	}
+
+	@Test
+	public void aBadRowAfterTheFirstBatchImportsNothing() throws Exception {
+		Object[][] items = new Object[11][];
+		for (int i = 0; i < 10; i++) {
+			items[i] = item("T10-开关" + i, 1, "台");
+		}
+		items[10] = item("T10-刀闸", 1.5, "台");
+		assertEquals("第11行,数据导入错误,存在必填项“计量单位”,数字输入框格式输入错误", importSheet(false, "T10-XM-CJ3", items));
+		assertEquals(0, rows("select * from scyw.t_zhjh_jgdx_cjwzzb where sszxmid = 'T10-XM-CJ3'").size());
+	}
 }

@@ -117,7 +117,17 @@ public class ExcelMain implements IExcelMain, Serializable {
 		int nIndex = nsize / BATCH_UPDATE_INTERVAL > 0 ? (nsize
 				/ BATCH_UPDATE_INTERVAL + nv) : 1;
 		StringBuffer rowRecord = new StringBuffer();
+		String resultMsg = "导入结束!";
 		try {
+			for (int k = 0; k < nsize; k++) {
+				String preCheck = messageCheck(excelDatas.get(k), k + 1);
+				if (preCheck != null) {
+					smap.put("logs", "-1:" + preCheck);
+					request.getSession().setAttribute(
+							"ExcelUpload.Progress." + sessionId, smap);
+					return preCheck;
+				}
+			}
 			for (int i = 0; i < nIndex; i++) {
 				int nstart = i * BATCH_UPDATE_INTERVAL;
 				// nend is clamped to nsize, so the last batch may hold fewer than
@@ -149,9 +159,9 @@ public class ExcelMain implements IExcelMain, Serializable {
 						updataSql = geInsertSql(tableName, excelData, sszxmid,
 								sszxmlb);
 					}
-					// The row is checked after its SQL is built but before it joins the batch. A
-					// failing row therefore ends the import with its own batch unsent, while
-					// earlier batches were already passed to batchUpdateWithSql. The cached rows
+					// The row is checked after its SQL is built but before it joins the batch. All
+					// rows were already checked before the first batch, so a failing row ends the
+					// import before any batch is sent. The cached rows
 					// also stay in the session, because the cleanup at the end is skipped. j + 1
 					// equals the row's $rownum, because validation adds one map per sheet row
 					// starting at row 1.
@@ -176,7 +186,7 @@ public class ExcelMain implements IExcelMain, Serializable {
 				mapItem.put("warns", null);
 				logitems.add(mapItem);
 
-				smap.put("logs", String.valueOf(100 / nIndex));
+				smap.put("logs", String.valueOf(100 * (i + 1) / nIndex));
 				request.getSession().setAttribute(
 						"ExcelUpload.Progress." + sessionId, smap);
 			}
@@ -193,7 +203,8 @@ public class ExcelMain implements IExcelMain, Serializable {
 			mapItem.put("warns", null);
 			mapItem.put("errs", "数据导入发生错误，请检查数据的准确性");
 			logitems.add(mapItem);
-			logger.error("importExcel方法报错" );
+			logger.error("importExcel方法报错", e);
+			resultMsg = "数据导入错误,请检查数据的准确性";
 			smap.put("logs", "-1:数据导入错误,请检查数据的准确性");
 			request.getSession().setAttribute("ExcelUpload.Progress." + sessionId,
 					smap);
@@ -204,7 +215,7 @@ public class ExcelMain implements IExcelMain, Serializable {
 		// This is removed after success and after a caught exception alike, so a further import
 		// needs a new validation. The early returns above leave it in place.
 		request.getSession().removeAttribute("excelDatas." + sessionId);
-		return "导入结束!";
+		return resultMsg;
 	}
 
 	/**
@@ -248,7 +259,7 @@ public class ExcelMain implements IExcelMain, Serializable {
 				.append("SFTY='").append(escapeSqlLiteral(rowmap.get("SFTY"))).append("',")
 				.append("ZCYZ=").append(rowmap.get("ZCYZ")).append(",")
 				.append("TYCZYJ='").append(escapeSqlLiteral(rowmap.get("TYCZYJ"))).append("',")
-				.append("NCCCSJ=to_date('").append(escapeSqlLiteral(rowmap.get("NCCSJ")))
+				.append("NCCSJ=to_date('").append(escapeSqlLiteral(rowmap.get("NCCSJ")))
 				.append("','yyyy-mm-dd')").append(",").append("BZ='")
 				.append(escapeSqlLiteral(rowmap.get("BZ"))).append("',").append("sszxmid='")
 				.append(escapeSqlLiteral(sszxmid)).append("',").append("sszxmlb='")
@@ -494,6 +505,9 @@ public class ExcelMain implements IExcelMain, Serializable {
 		for (int i = 1; i < sheet.getPhysicalNumberOfRows(); i++) {
 
 			Row row = sheet.getRow(i);
+			if (row == null) {
+				break;
+			}
 			Map m = (Map) request.getSession().getAttribute(
 					"ExcelUpload.Progress." + sessionid);
 
@@ -581,12 +595,16 @@ public class ExcelMain implements IExcelMain, Serializable {
 			if (cell13 != null) {
 				// Columns 13, 14 and 18 (CCRQ, TYRQ, NCCSJ) are read as dates and rewritten as
 				// yyyy-MM-dd text, the form the to_date calls expect. POI's getDateCellValue
-				// throws on a text cell, so these cells must hold date or numeric values.
-				cell13.setCellValue(sdf.format(cell13.getDateCellValue()));
+				// throws on a text cell, so text cells are kept as typed.
+				if (cell13.getCellType() != Cell.CELL_TYPE_STRING) {
+					cell13.setCellValue(sdf.format(cell13.getDateCellValue()));
+				}
 			}
 
 			if (cell14 != null) {
-				cell14.setCellValue(sdf.format(cell14.getDateCellValue()));
+				if (cell14.getCellType() != Cell.CELL_TYPE_STRING) {
+					cell14.setCellValue(sdf.format(cell14.getDateCellValue()));
+				}
 			}
 			if (cell15 != null) {
 				cell15.setCellType(cell15.CELL_TYPE_STRING);
@@ -598,7 +616,9 @@ public class ExcelMain implements IExcelMain, Serializable {
 				cell17.setCellType(cell17.CELL_TYPE_STRING);
 			}
 			if (cell18 != null) {
-				cell18.setCellValue(sdf.format(cell18.getDateCellValue()));
+				if (cell18.getCellType() != Cell.CELL_TYPE_STRING) {
+					cell18.setCellValue(sdf.format(cell18.getDateCellValue()));
+				}
 			}
 			if (cell19 != null) {
 				cell19.setCellType(cell19.CELL_TYPE_STRING);
