@@ -47,6 +47,15 @@ public class cjwzDrController {
 
 	/** 存储日志数据 */
 	private Map<String,String> smap = new HashMap<String,String>();
+
+	@SuppressWarnings("unchecked")
+	private Map<String,String> progressMap(HttpSession session, String id) {
+		String key = "ExcelUpload.Progress." + id;
+		Object o = session.getAttribute(key);
+		Map<String,String> m = o instanceof Map ? (Map<String,String>) o : new HashMap<String,String>();
+		session.setAttribute(key, m);
+		return m;
+	}
 	
 	/**
 	 * uploadController校验数据处理方法
@@ -67,8 +76,7 @@ public class cjwzDrController {
 			@SuppressWarnings("unchecked")
 			List<FileItem> items = upload.parseRequest(request);
 			if (items == null || items.size() == 0) {
-				smap.put("logs", "-1:" + "未找到上传文件");
-				request.getSession().setAttribute("ExcelUpload.Progress." + fileId, smap);
+				progressMap(request.getSession(), fileId).put("logs", "-1:" + "未找到上传文件");
 				return "0";
 			}
 			String ky = "ExcelUpload.Progress." + fileId;
@@ -85,16 +93,19 @@ public class cjwzDrController {
 			if (logger.isErrorEnabled()) {
 				logger.error("List items = upload.parseRequest(request)出现问题");
 			}
+			progressMap(request.getSession(), fileId).put("logs", "-1:" + "上传文件解析失败");
+			return "0";
 
 		} catch (FileUploadException e) {
 
 			if (logger.isErrorEnabled()) {
 				logger.error("List items = upload.parseRequest(request)出现问题");
 			}
+			progressMap(request.getSession(), fileId).put("logs", "-1:" + "上传文件解析失败");
+			return "0";
 		}catch (Exception e) {
 			logger.error("校验数据出现问题");
-			smap.put("logs", "-1:" + "校验数据出现问题");
-			request.getSession().setAttribute("ExcelUpload.Progress." + fileId, smap);
+			progressMap(request.getSession(), fileId).put("logs", "-1:" + "校验数据出现问题");
 		}
 		return "验证完毕!";
 	}
@@ -111,8 +122,7 @@ public class cjwzDrController {
 			if (logger.isErrorEnabled()) {
 				logger.error("导入数据库发生错误:", e);
 			}
-			smap.put("logs", "-1:" + "数据保存失败，请检查数据配置或扩展字段");
-			request.getSession().setAttribute("ExcelUpload.Progress." + sessionId, smap);
+			progressMap(request.getSession(), sessionId).put("logs", "-1:" + "数据保存失败，请检查数据配置或扩展字段");
 
 			throw new RestClientException("导入 异常", e);
 		}
@@ -129,11 +139,13 @@ public class cjwzDrController {
 			if ("start".equals(type)) {
 				//取得session的id并放到session中封装
 				String id = session.getId().toString();
-				smap.put("logs", "0");
-				session.setAttribute("ExcelUpload.Progress." + id, smap);
+				progressMap(session, id).put("logs", "0");
 				return WrappedResult.successWrapedResult(id);
 			}else if("imp".equals(type)){
 				m = (Map) session.getAttribute("ExcelUpload.Progress." + request.getParameter("detailId"));
+				if (m == null) {
+					return WrappedResult.failedWrappedResult("0");
+				}
 				progress = String.valueOf(m.get("logs"));
 				if ("100".equals(progress)) {
 					session.removeAttribute("ExcelUpload.Progress." + request.getParameter("detailId"));
@@ -142,10 +154,12 @@ public class cjwzDrController {
 			}
 			
 			m = (Map) session.getAttribute("ExcelUpload.Progress." + request.getParameter("detailId"));
+			if (m == null) {
+				return WrappedResult.failedWrappedResult("0");
+			}
 			progress = String.valueOf(m.get("logs"));
 			if ("100".equals(progress)) {
-				smap.put("logs", "0");
-				session.setAttribute("ExcelUpload.Progress." + request.getParameter("detailId"), smap);
+				progressMap(session, request.getParameter("detailId")).put("logs", "0");
 				
 			}
 			return WrappedResult.successWrapedResult(progress);
