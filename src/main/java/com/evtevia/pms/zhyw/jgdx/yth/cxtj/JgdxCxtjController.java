@@ -204,8 +204,9 @@ public class JgdxCxtjController {
 			queryResult = jgdxCxtjBizc.queryGmcxhz(request);
 		} catch (Exception e) {
 			if (logger.isErrorEnabled()) {
-				logger.error("查询出错！");
+				logger.error("查询出错！", e);
 			}
+			throw new RuntimeException(e);
 		}
 		return queryResult;
 	}
