@@ -76,7 +76,7 @@ public class DxxmbfcxtjBizc implements IDxxmbfcxtjBizc {
         	//vo转换
 			BeanUtils.populate(tzhjhDxglXmjyzbBckVo,map);
 		} catch (Exception e) {
-
+			throw new IllegalArgumentException("参数转换失败", e);
 		}
         // The PO is saved and then turned back into a VO, so the returned object comes from the
         // persisted entity rather than from the raw map.
@@ -98,7 +98,7 @@ public class DxxmbfcxtjBizc implements IDxxmbfcxtjBizc {
         	//转换vo
 			BeanUtils.populate(tzhjhDxglXmjyzbBckVo,map);
 		} catch (Exception e) {
-
+			throw new IllegalArgumentException("参数转换失败", e);
 		}
         // Builds an HQL update keyed on objId from the map's entries. Element 0 is the statement
         // and element 1 is its parameters.
@@ -174,6 +174,9 @@ public class DxxmbfcxtjBizc implements IDxxmbfcxtjBizc {
                 // entity can appear in the where clause.
                 if (!isEntityProperty(ls[0].trim())) {
                     throw new IllegalArgumentException("无效的查询字段: " + ls[0].trim());
+                }
+                if (ls.length < 2) {
+                    continue;
                 }
                 //不同关键字，不同条件拼接查询，在此以bfmc为例
                 if("bfmc".equals(ls[0].trim())) {
