@@ -1124,7 +1124,7 @@ public class TzhjhDxglXmjyzbBck implements Serializable {
 
 	// 重写hashCode方法
 	public int hashCode() {
-		return super.hashCode();
+		return getObjId() == null ? super.hashCode() : getObjId().hashCode();
 	}
 
 }
