@@ -64,6 +64,9 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 					}
 				}
 			}
+		}
+		for (int i = 0; i < mapList.size(); i++) {
+			Map<String, Object> map = mapList.get(i);
 
 			if (map.containsKey("jhdyms")) {
 				map.remove("jhdyms");
@@ -100,6 +103,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 		try {
 			BeanUtils.populate(tzhjhDxglXmjyzbVo, map);
 		} catch (Exception e) {
+			throw new IllegalArgumentException(e);
 
 		}
 		TzhjhDxglXmjyzb tzhjhDxglXmjyzb = TzhjhDxglXmjyzbTransfer.toPO(tzhjhDxglXmjyzbVo);
@@ -206,6 +210,9 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 		List<TzhjhDxglXmjyzb> result = null;
 		qc.addFrom(TzhjhDxglXmjyzb.class);
 		if (queryCondition != null) {
+			if (!sqlSafe(dynamicfield, zxscyj, sffp)) {
+				throw new IllegalArgumentException("无效的查询条件");
+			}
 			qc = wrapQueryFp(queryCondition, qc, "");
 			result = hibernateDao.findAllByCriteria(qc);
 		} else {
@@ -545,7 +552,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 			qc.addWhere(" dxxmss = '02' and ssdw<>czdw ");
 		}
 		String orders = queryCondition.getSorter();
-		if (orders != null) {
+		if (orders != null && orders.matches("[\\w\\s.,&]*")) {
 			qc.addOrder(orders.replaceAll("&", ","));
 		}
 		return qc;
@@ -900,6 +907,12 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 		return RestUtils.wrappQueryResult(vo).addDicItems(wrapDictList(action));
 	}
 
+	// 拼接进SQL的科目及字段后缀只允许字母、数字、下划线
+	private static boolean sqlSafe(String dynamicfield, String zxscyj, String sffp) {
+		return dynamicfield.matches("[\\w,]*") && zxscyj.split("@:@")[0].matches("\\w*")
+				&& sffp.split("@:@")[0].matches("\\w*");
+	}
+
 	private int getRecordCount(QueryCriteria qc) {
 		int count = 0;
 		count = hibernateDao.findAllByCriteriaPageCount(qc, 1);
@@ -1051,6 +1064,9 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 		List<TzhjhDxglXmjyzb> result = null;
 		qc.addFrom(TzhjhDxglXmjyzb.class);
 		if (queryCondition != null) {
+			if (!sqlSafe(dynamicfield, zxscyj, sffp)) {
+				throw new IllegalArgumentException("无效的查询条件");
+			}
 			qc = wrapQueryFp(queryCondition, qc, dwjb);
 			result = hibernateDao.findAllByCriteria(qc);
 		} else {
