@@ -3,6 +3,7 @@ package com.evtevia.pms.zhyw.jgdx.yth.dxxmbz.po;
 import java.io.Serializable;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
  * This is a serializable persistent row keyed by objId. Every other field is nullable and stored
@@ -1621,7 +1622,10 @@ public class TzhjhDxglXmjyzb implements Serializable {
     }
     @Override
     public int hashCode() {
-    	return super.hashCode();
+    	if(this.getObjId()==null){
+    		return super.hashCode();
+    	}
+    	return new HashCodeBuilder().append(this.getObjId()).toHashCode();
     }
 
 }
