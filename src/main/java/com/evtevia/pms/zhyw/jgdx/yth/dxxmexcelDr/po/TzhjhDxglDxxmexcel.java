@@ -1075,6 +1075,7 @@ public class TzhjhDxglDxxmexcel implements Serializable{
 	    
 	    @Override
 	    public int hashCode() {
-	 	   return super.hashCode();
+	 	   if (this.getObjId()==null) return super.hashCode();
+	 	   return this.getObjId().hashCode();
 	 	}
 }
