@@ -33,11 +33,11 @@ public class TzhjhDxglDxxmexcelVO extends ParentVO implements Serializable{
 	private BigDecimal jhnd;
 	@ViewAttribute(name = "xmnr",caption = "项目内容",length=3020,editor=EditorType.TextEditor,nullable=true,readOnly=false,type="string")
 	private String xmnr;
-	@ViewAttribute(name = "sbxz",caption = "项目内容",length=1000,editor=EditorType.TextEditor,nullable=true,readOnly=false,type="string")
+	@ViewAttribute(name = "sbxz",caption = "设备现状",length=1000,editor=EditorType.TextEditor,nullable=true,readOnly=false,type="string")
 	private String sbxz;
-	@ViewAttribute(name = "czwt",caption = "项目内容",length=1000,editor=EditorType.TextEditor,nullable=true,readOnly=false,type="string")
+	@ViewAttribute(name = "czwt",caption = "存在问题",length=1000,editor=EditorType.TextEditor,nullable=true,readOnly=false,type="string")
 	private String czwt;
-	@ViewAttribute(name = "fagm",caption = "项目内容",length=1000,editor=EditorType.TextEditor,nullable=true,readOnly=false,type="string")
+	@ViewAttribute(name = "fagm",caption = "方案规模",length=1000,editor=EditorType.TextEditor,nullable=true,readOnly=false,type="string")
 	private String fagm;
 	@ViewAttribute(name = "bzr",caption = "编制人",length=42,editor=EditorType.TextEditor,nullable=true,readOnly=false,type="string")
 	private String bzr;
