@@ -97,9 +97,10 @@ public class FndtzBizc implements IFndtzBizc {
 		//没有ID执行添加操作
 		TzhjhJgglFndtzbVO tzhjhJgglFndtzbVo =  new TzhjhJgglFndtzbVO();
 		try {
-			// Population errors are ignored, so a partly filled VO is still converted and saved.
+			// Population errors are raised, so a partly filled VO is never converted and saved.
 			BeanUtils.populate(tzhjhJgglFndtzbVo, map);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		TzhjhJgglFndtzb	tzhjhJgglFndtzb =TzhjhJgglFndtzbTransfer.toPO(tzhjhJgglFndtzbVo);
 		hibernateDao.saveOrUpdateObject(tzhjhJgglFndtzb);
@@ -130,6 +131,7 @@ public class FndtzBizc implements IFndtzBizc {
 		try {
 			BeanUtils.populate(tzhjhJgglFndtzbVo, map);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		// Element 0 is the HQL and element 1 its parameters.
 		Object[] objArray = CrudUtils.generateHql(TzhjhJgglFndtzb.class, map,
@@ -285,8 +287,6 @@ public class FndtzBizc implements IFndtzBizc {
 							+ "where zb.sszxmid = ? and to_number(zb.tznd) >= to_number(?) ";
 					// Parameters must follow placeholder order: xmid, then tznd.
 					lsfkn.add(tznd);
-
-					hibernateDao.executeSqlUpdate(sql, lsfkn.toArray());
 				}
 			}
 			
