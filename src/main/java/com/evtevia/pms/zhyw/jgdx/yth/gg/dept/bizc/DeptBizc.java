@@ -53,6 +53,7 @@ public class DeptBizc implements IDeptBizc {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		IscSpecialorgUnitLocext po = IscSpecialorgUnitLocextTransfer.toPO(vo);
 		hibernateDao.saveOrUpdateObject(po);
