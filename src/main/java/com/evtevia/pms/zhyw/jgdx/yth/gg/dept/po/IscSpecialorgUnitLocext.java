@@ -369,7 +369,10 @@ public class IscSpecialorgUnitLocext implements Serializable {
     }
     
     public int hashCode() {
-        return super.hashCode();
+        if (getIscId() == null) {
+            return super.hashCode();
+        }
+        return getIscId().hashCode();
     }
     
     public String toString() {
