@@ -67,6 +67,7 @@ public class GgdmbBizc implements IGgdmbBizc {
 		try {
 			BeanUtils.populate(tzhjhJgdxGgdmbVo, map);
 		} catch (Exception e1) {
+			throw new RuntimeException(e1);
 		}
 		TzhjhJgdxGgdmb tzhjhJgdxGgdmb = TzhjhJgdxGgdmbTransfer.toPO(tzhjhJgdxGgdmbVo);
 		hibernateDao.saveOrUpdateObject(tzhjhJgdxGgdmb);
@@ -85,6 +86,7 @@ public class GgdmbBizc implements IGgdmbBizc {
 		try {
 			BeanUtils.populate(tzhjhJgdxGgdmbVo, map);
 		} catch (Exception e1) {
+			throw new RuntimeException(e1);
 		}
 		// The HQL update is built from the map keys with objId as the key. Element 0 is the
 		// statement and element 1 is its parameters.
