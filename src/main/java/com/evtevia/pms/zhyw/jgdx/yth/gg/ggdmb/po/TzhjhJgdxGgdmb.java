@@ -220,7 +220,7 @@ public class TzhjhJgdxGgdmb  implements Serializable {
    
    @Override
 public int hashCode() {
-	 return super.hashCode();
+	 return getObjId() == null ? super.hashCode() : getObjId().hashCode();
 }
 
 }
