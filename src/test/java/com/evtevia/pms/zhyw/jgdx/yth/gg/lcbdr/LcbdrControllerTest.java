@@ -64,6 +64,17 @@ public class LcbdrControllerTest extends ExcelJobTest {
 	}
 
 	@Test
+	public void rowsAfterAnEmptyRow() throws Exception {
+		milestone("T10-LCB-5", "1");
+		milestone("T10-LCB-6", "1");
+		String id = start(BASE);
+		upload(BASE + "/validateExcelData?sessionId=" + id + "&id=LCBJH&lx=jg", "计划.xls", workbook(false,
+				new Object[] { "ID" }, lcb("T10-LCB-5", "2024-04-01", "2024-06-01"), null, lcb("T10-LCB-6", "2024-04-01", "2024-06-01")));
+		send(post(BASE + "/importExcel?sessionId=" + id + "&id=LCBJH"));
+		assertEquals(1, rows("select 1 from scyw.t_zhjh_jgdx_xmgl_lcbjh where obj_id = 'T10-LCB-6' and xckgsj is not null").size());
+	}
+
+	@Test
 	public void importReviewResults() throws Exception {
 		jdbc.update("insert into scyw.t_zhjh_jgdx_xqkshyj (obj_id, shjg) values ('T10-SH-1', null), ('T10-SH-2', '1'), ('T10-SH-3', null)");
 		String id = start(BASE);

@@ -102,7 +102,7 @@ public class ExcelMain implements IExcelMain {
                 mapItem.put("msgtype", "正常");
                 mapItem.put("errs", null);
                 logitems.add(mapItem);
-                smap.put("logs", String.valueOf(100 / nIndex));
+                smap.put("logs", String.valueOf(100 * (i + 1) / nIndex));
                 request.getSession().setAttribute("ExcelUpload.Progress." + sessionId, smap);
             }
             smap.put("logs", String.valueOf(100));
@@ -246,7 +246,7 @@ public class ExcelMain implements IExcelMain {
         //遍历执行
         List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
         Row row;
-        for (int i = 1; i < sheet.getPhysicalNumberOfRows(); i++) {
+        for (int i = 1; i <= sheet.getLastRowNum(); i++) {
             row = sheet.getRow(i);
             if (!isBlankRow(row)) {//不是空行
                 m = (Map) request.getSession().getAttribute("ExcelUpload.Progress." + sessionid);
@@ -417,7 +417,7 @@ public class ExcelMain implements IExcelMain {
         if(!"".equals(shidwmc) && !"null".equals(shidwmc) && shidwmc!=null && !"0".equals(shidwmc)){//存在市一级
             shiflag = true;
         }
-        if(!"".equals(xdwmc) && !"null".equals(xdwmc) && xdwmc!=null && !"0".equals(shidwmc)){//存在县一级
+        if(!"".equals(xdwmc) && !"null".equals(xdwmc) && xdwmc!=null && !"0".equals(xdwmc)){//存在县一级
             xflag = true;
         }
         if((map.get("SJCGFS")==null || "4".equals(map.get("SJCGFS"))) || map.get("SJCGHTQDSJ")!=null){

@@ -33,13 +33,16 @@ public abstract class ExcelJobTest extends WebJobTest {
 		session = new MockHttpSession();
 	}
 
-	/** A workbook (.xlsx or .xls) of one sheet: text, numbers and dates (as date cells) as given, null left blank. */
+	/** A workbook (.xlsx or .xls) of one sheet: text, numbers and dates (as date cells) as given, null left blank (a null row: no row). */
 	protected static byte[] workbook(boolean xlsx, Object[]... rows) throws Exception {
 		Workbook wb = xlsx ? new XSSFWorkbook() : new HSSFWorkbook();
 		CellStyle dateStyle = wb.createCellStyle();
 		dateStyle.setDataFormat(wb.getCreationHelper().createDataFormat().getFormat("yyyy-mm-dd"));
 		Sheet sheet = wb.createSheet("sheet1");
 		for (int i = 0; i < rows.length; i++) {
+			if (rows[i] == null) {
+				continue;
+			}
 			Row row = sheet.createRow(i);
 			for (int j = 0; j < rows[i].length; j++) {
 				Object value = rows[i][j];
