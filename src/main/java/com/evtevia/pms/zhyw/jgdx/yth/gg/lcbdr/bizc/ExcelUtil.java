@@ -3,7 +3,9 @@ package com.evtevia.pms.zhyw.jgdx.yth.gg.lcbdr.bizc;
 import com.evtevia.uap.mxframework.taglib.utils.StringUtils;
 import com.evtevia.uap.persistence.IHibernateDao;
 
+import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -66,14 +68,17 @@ public class ExcelUtil implements IExcelUtil, Serializable {
         	  request.getSession().setAttribute("ExcelUpload.Progress."+sessionid, smap);
         	  return ;
           }
-          Workbook o;
+          Workbook o = null;
+          InputStream in = null;
           // Only IOException is handled here; any other exception from parsing propagates to the
           // caller.
           try {
+          try {
+        	  in = fileItem.getInputStream();
         	  if (excelversion == EXCELVERSION2003) {
-          		o = new HSSFWorkbook(fileItem.getInputStream());
+          		o = new HSSFWorkbook(in);
           	  } else {
-          		o = new XSSFWorkbook(fileItem.getInputStream());
+          		o = new XSSFWorkbook(in);
           	  }
 		} catch (IOException ioe) {
 			logger.error("验证数据出现异常，文件名:" + fileItem.getName()+",有可能不是模板文件!", ioe);
@@ -85,6 +90,20 @@ public class ExcelUtil implements IExcelUtil, Serializable {
           Sheet sheet = o.getSheetAt(0);// 只读取一页
           // 验证数据是否正确
           mainBizc.validateExcel(id, sheet, hibernateDao,request,sessionid,lx);
+          } finally {
+        	  closeQuietly(o);
+        	  closeQuietly(in);
+          }
+	}
+
+	private void closeQuietly(Object res) {
+		if (res instanceof Closeable) {
+			try {
+				((Closeable) res).close();
+			} catch (IOException e) {
+				logger.warn("关闭资源失败", e);
+			}
+		}
 	}
 
 	/**
@@ -167,12 +186,15 @@ public class ExcelUtil implements IExcelUtil, Serializable {
       	  request.getSession().setAttribute("ExcelUpload.Progress."+sessionid, smap);
       	  return ;
         }
-        Workbook o;
+        Workbook o = null;
+        InputStream in = null;
         try {
+        try {
+      	  in = fileItem.getInputStream();
       	  if (excelversion == EXCELVERSION2003) {
-        		o = new HSSFWorkbook(fileItem.getInputStream());
+        		o = new HSSFWorkbook(in);
         	  } else {
-        		o = new XSSFWorkbook(fileItem.getInputStream());
+        		o = new XSSFWorkbook(in);
         	  }
 		} catch (IOException ioe) {
 			logger.error("验证数据出现异常，文件名:" + fileItem.getName()+",有可能不是模板文件!", ioe);
@@ -183,6 +205,10 @@ public class ExcelUtil implements IExcelUtil, Serializable {
         Sheet sheet = o.getSheetAt(0);// 只读取一页
         // 验证数据是否正确
         mainBizc.xqkshvalidateExcel(id, sheet, hibernateDao,request,sessionid,lx);
+        } finally {
+        	closeQuietly(o);
+        	closeQuietly(in);
+        }
 	}
 
 }
