@@ -235,14 +235,14 @@ public class lcbdrController {
 				
 			}else{
 				if("imp".equals(type)){
-					// This requires an existing entry for sessionId; without one, m is null and
-					// get throws. After an imp poll has seen "100", the entry is gone.
+					// Without an entry for sessionId, m is null and the progress is returned as
+					// "null". After an imp poll has seen "100", the entry is gone.
 					@SuppressWarnings("unchecked")
 					Map<String,String> m = (Map<String,String>)session
 					.getAttribute("ExcelUpload.Progress."
 							+ request.getParameter("sessionId"));
 					// A null "logs" value is returned as the string "null".
-					String progress = String.valueOf(m.get("logs"));
+					String progress = String.valueOf(m == null ? null : m.get("logs"));
 					if ("100".equals(progress)) {
 						session.removeAttribute("ExcelUpload.Progress."
 								+ request.getParameter("sessionId"));
@@ -255,7 +255,7 @@ public class lcbdrController {
 					Map<String,String> m = (Map<String,String>)session
 					.getAttribute("ExcelUpload.Progress."
 							+ request.getParameter("sessionId"));
-					String progress = String.valueOf(m.get("logs"));
+					String progress = String.valueOf(m == null ? null : m.get("logs"));
 					if ("100".equals(progress)) {
 						smap.put("logs", "0");
 						session.setAttribute("ExcelUpload.Progress."
