@@ -45,14 +45,19 @@ public class ExcelServlet  extends HttpServlet {
 			JSONObject jsonObj = JSONObject.fromObject(jsonStr);
 			List<Map> datas = (List)jsonObj.get("items");
 			if("exportDataGridToExcel".equals(type)){//导出为当前数据
-				getExcelUtil().exportToExcel(datas,request, response);
+				if (getExcelUtil().exportToExcel(datas,request, response) == null) {
+					throw new IllegalStateException("导出异常");
+				}
 			}else if("downLoadExcelTemplate".equals(type)){//导出为模板
 				Map<String,String> typeData = datas.get(0);
 				String templateType = (String)typeData.get("type");
 				getExcelUtil().downLoadExcelTemplate(templateType, request, response);
 			}
 		} catch (Throwable t) {
-			log.error("caught throwable at top level");
+			log.error("caught throwable at top level", t);
+			if (!response.isCommitted()) {
+				response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			}
 		}
 	}
  
