@@ -84,8 +84,8 @@ public class ExportGridToExcel extends HttpServlet {
 		{
 			filename = new String(filename.getBytes("GB2312"),"ISO8859-1");
 		}else{
-			Boolean flag=request.getHeader("User-Agent").indexOf("like Gecko")>0;
-			if(request.getHeader("User-Agent").toLowerCase().indexOf("msie")>0|| flag)
+			Boolean flag=String.valueOf(request.getHeader("User-Agent")).indexOf("like Gecko")>0;
+			if(String.valueOf(request.getHeader("User-Agent")).toLowerCase().indexOf("msie")>0|| flag)
 			{				
 				filename=URLEncoder.encode(filename, "UTF-8");
 			}else
@@ -251,7 +251,7 @@ public class ExportGridToExcel extends HttpServlet {
 			}
 
 			int j;
-			for (i=0; i < cols.length; i++) {
+			for (i=0; i < cols.length && !result.isEmpty(); i++) {
 				int rownum2 = index;
 				int mgnum=0;
 				int startrow=index;
@@ -349,7 +349,7 @@ public class ExportGridToExcel extends HttpServlet {
 	public WritableCellFormat getTitleFormat() throws WriteException {
 		WritableFont wfont = new WritableFont(WritableFont.ARIAL, 14,
 				WritableFont.BOLD, false, UnderlineStyle.NO_UNDERLINE,
-				Colour.BLACK, ScriptStyle.SUBSCRIPT);
+				Colour.BLACK, ScriptStyle.NORMAL_SCRIPT);
 		WritableCellFormat titleFormat = new WritableCellFormat(wfont);
 		titleFormat.setAlignment(Alignment.CENTRE);
 		titleFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
