@@ -116,6 +116,17 @@ public class ExcelUtil {
 			String type) {
 		// 第四步，创建单元格样式
 
+		// Cells of one kind share the style of the first cell of that kind (row 0 or row 1, column 0).
+		HSSFRow firstRow = cell.getSheet().getRow(type.equals("title") ? 0 : 1);
+		HSSFCell firstCell = firstRow == null ? null : firstRow.getCell(0);
+		if (firstCell != null && firstCell != cell) {
+			if (!type.equals("title")) {
+				cell.getSheet().setColumnWidth(cell.getColumnIndex(), 5000);
+			}
+			cell.setCellStyle(firstCell.getCellStyle());
+			return;
+		}
+
 		HSSFCellStyle cellStyle = wb.createCellStyle();
 
 		HSSFRow row = cell.getRow();
@@ -138,6 +149,7 @@ public class ExcelUtil {
 			HSSFFont font = wb.createFont();
 			font.setFontName("黑体");
 			font.setFontHeightInPoints((short) 18);
+			cellStyle.setFont(font);
 			// Width is in 1/256 of a character, so 5000 is about 19.5 characters.
 			cell.getSheet()
 					.setColumnWidth(cell.getColumnIndex(), 5000);
@@ -230,6 +242,21 @@ public class ExcelUtil {
 			ModuleDelegatingClassLoader
 					.removeModuleDelegatingClassLoader(bundle);
 			log.error("下载excel模板异常");
+		} finally {
+			if (input != null) {
+				try {
+					input.close();
+				} catch (IOException e) {
+					log.error("关闭输入流异常");
+				}
+			}
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException e) {
+					log.error("关闭输出流异常");
+				}
+			}
 		}
 	}
 
