@@ -40,9 +40,8 @@ public class JgdxGGServiceBizc implements IJgdxGGServiceBizc {
 				List<TzhjhJgglJgxmexcel> excellsbs = hibernateDao.findAll(" from com.evtevia.pms.zhyw.jgdx.yth.jgxmexcelDr.po.TzhjhJgglJgxmexcel where to_char(drsj,'yyyy-mm-dd')='"
 						+ new java.sql.Date(date.getYear(), date.getMonth(), date.getDate()) + "'");// 获得当天所有的数据
 				for (TzhjhJgglJgxmexcel jgData : excellsbs) {
-					int xmkssj = jgData.getXmkssj().getYear();
-					int xmjssj = jgData.getXmjssj().getYear();
-					if (xmjssj - xmkssj > 0) {
+					if (jgData.getXmkssj() != null && jgData.getXmjssj() != null
+							&& jgData.getXmjssj().getYear() - jgData.getXmkssj().getYear() > 0) {
 						jgData.setSfknxm(sbg);
 					} else {
 						jgData.setSfknxm(fbg);
@@ -349,7 +348,7 @@ public class JgdxGGServiceBizc implements IJgdxGGServiceBizc {
 				// 多个属性的一同搜索
 				qc.addWhere(arr[i]);
 			} else if (arr[i].toLowerCase().indexOf("like") > 0) {
-				String[] ls = arr[i].split("like");
+				String[] ls = arr[i].split("(?i)like");
 				qc.addWhere(clssName, ls[0].trim(), " like ", ls[1].trim());
 			} else if (arr[i].indexOf(">=") > 0) {
 				String[] ls = arr[i].split(">=");
@@ -720,13 +719,13 @@ public class JgdxGGServiceBizc implements IJgdxGGServiceBizc {
 		String url=null;
 		Map sgpmsipport_map=hibernateDao.queryForMapWithSql(sgpmsipport_sql, new Object[]{wsid});
 		if(sgpmsipport_map.size()>0){
-			sgpmsipport=sgpmsipport_map.get("SGPMSIPPORT").toString();
+			sgpmsipport=String.valueOf(sgpmsipport_map.get("SGPMSIPPORT"));
 		}
 		Map mkurl_map=hibernateDao.queryForMapWithSql(mkurl_sql, new Object[]{mkbs});
 		if(mkurl_map.size()>0){
-			mkurl=mkurl_map.get("MKURL").toString();
+			mkurl=String.valueOf(mkurl_map.get("MKURL"));
 		}
-		if(!"null".equals(sgpmsipport)&&!"".equals(sgpmsipport)&&!"null".equals(mkurl)&&!"".equals(mkurl))
+		if(sgpmsipport!=null&&mkurl!=null&&!"null".equals(sgpmsipport)&&!"".equals(sgpmsipport)&&!"null".equals(mkurl)&&!"".equals(mkurl))
 			url=sgpmsipport+"#"+mkurl;
 		return url;
 	}
