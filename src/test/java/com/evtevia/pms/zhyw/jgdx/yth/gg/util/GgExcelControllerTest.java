@@ -15,6 +15,7 @@ import jxl.Workbook;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.request.RequestPostProcessor;
 
@@ -25,6 +26,8 @@ import com.sun.net.httpserver.HttpServer;
 
 /** /ggExcel: the multi-sheet export that reads the application's own list services, and the staged project checks. */
 public class GgExcelControllerTest extends WebJobTest {
+
+	private int status;
 
 	/** The export as the page asks it, with this application answering its call-backs on a local port. */
 	private Workbook export(String path, String sheetJson) throws Exception {
@@ -54,7 +57,9 @@ public class GgExcelControllerTest extends WebJobTest {
 							return r;
 						}
 					});
-			byte[] xls = mvc.perform(request).andReturn().getResponse().getContentAsByteArray();
+			MockHttpServletResponse response = mvc.perform(request).andReturn().getResponse();
+			status = response.getStatus();
+			byte[] xls = response.getContentAsByteArray();
 			return Workbook.getWorkbook(new ByteArrayInputStream(xls));
 		} finally {
 			server.stop(0);
@@ -74,6 +79,9 @@ public class GgExcelControllerTest extends WebJobTest {
 		assertEquals("T10-导出甲", merged.getCell(0, 1).getContents());
 		assertEquals("电网一次", merged.getCell(1, 1).getContents());
 		assertEquals(2, merged.getRows());
+		assertEquals(200, status);
+		String[] names = export("/ggExcel/exportMergeExcel", sheet + "," + sheet.replace("需求\"", "需求二\"")).getSheetNames();
+		assertEquals("需求,需求二", names[0] + "," + names[1]);
 
 		Sheet paged = export("/ggExcel/ggDownload", sheet.replace("&xmmc=T10-导出甲", "").replace("\"1\"", "\"2\"")).getSheet("需求(1)");
 		assertTrue(paged.getRows() >= 3);

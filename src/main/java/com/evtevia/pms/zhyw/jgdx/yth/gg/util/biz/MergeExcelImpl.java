@@ -68,6 +68,7 @@ public class MergeExcelImpl implements IMergeExcel{
         }
         OutputStream os = response.getOutputStream(); // 取得响应输出流
         response.reset(); // 重置响应
+        response.setStatus(HttpStatus.EXPECTATION_FAILED.value());
         response.addHeader("Content-Type", "application/vnd.ms-excel");
         try{
             WritableWorkbook wbook = Workbook.createWorkbook(os);
@@ -105,7 +106,7 @@ public class MergeExcelImpl implements IMergeExcel{
             boolean isGroupColumn=false;
             boolean isMergeRows=false;
             String rootUrl = MXUtils.getRootUrl(request);
-            int index = rootUrl.indexOf("/", 7);
+            int index = rootUrl.indexOf("/", rootUrl.indexOf("://") + 3);
             String isZdjddc = GlobalConfigUtil.getGlobalConfig("IS_USE_ZDJDDC");
             String addr = request.getLocalAddr();
             int port = request.getLocalPort();
@@ -134,7 +135,7 @@ public class MergeExcelImpl implements IMergeExcel{
                 }
                 int indexRow=1;
                 List<Map> result = getRestDatas(nMaxNum,colNames, filter, resturl, sorter,heaader,request);//获取导出数据 
-                wsheet2 = wbook.createSheet(sheetname, 0);//创建sheet页
+                wsheet2 = wbook.createSheet(sheetname, wbook.getNumberOfSheets());//创建sheet页
                 if (isGroupColumn) {
                     groupArr = scf.getJSONArray("groups");//获取分组
                     columnArr = scf.getJSONArray("columns");//获取叶子节点
@@ -156,10 +157,10 @@ public class MergeExcelImpl implements IMergeExcel{
                 }
                 writeBody(wsheet2,cellformat,result,mergeRows,colNames,indexRow);//写体 
             }
+            response.setStatus(HttpStatus.OK.value());
             wbook.write();
             wbook.close();
             os.flush();	 
-            response.setStatus(HttpStatus.OK.value());
         } catch (WriteException e) {
             String message = "Excel文件写入异常!";
             if (log.isErrorEnabled()) {
@@ -527,6 +528,7 @@ public class MergeExcelImpl implements IMergeExcel{
         }
         OutputStream os = response.getOutputStream(); // 取得输出流
         response.reset(); // 重置响应
+        response.setStatus(HttpStatus.EXPECTATION_FAILED.value());
         response.addHeader("Content-Type","application/vnd.ms-excel");
         WritableWorkbook wbook = Workbook.createWorkbook(os);
         try {
@@ -574,7 +576,7 @@ public class MergeExcelImpl implements IMergeExcel{
             String sorter = "";
             String isZdjddc = GlobalConfigUtil.getGlobalConfig("IS_USE_ZDJDDC");
             String rootUrl = MXUtils.getRootUrl(request);
-            int index = rootUrl.indexOf("/", 7);
+            int index = rootUrl.indexOf("/", rootUrl.indexOf("://") + 3);
             String addr = request.getLocalAddr();
             int port = request.getLocalPort();
             int length = sheets.size();
@@ -605,14 +607,14 @@ public class MergeExcelImpl implements IMergeExcel{
                 int[] nStartIndexs = new int[]{1,1};
                 int sts = (int) Math.ceil(itemCount / Double.valueOf(N_SHEET_MAXROWNUM));
                 if(sts==0){//无数据时只写表头
-                    WritableSheet wsheet = wbook.createSheet(sname, 0);//创建sheet页
+                    WritableSheet wsheet = wbook.createSheet(sname, wbook.getNumberOfSheets());//创建sheet页
                     writeHead(wsheet, titleformat,captions.split(","),widths.split(","));//写头
                 }
                 while (nStartIndexs[1] <= sts) {
                     List<List<String>> result = getRestDatas(nStartIndexs,itemCount,nMaxNum,colNames, filter, sorter, resturl,heaader,request);//获取导出数据 
                     int idx = nStartIndexs[1] - 1;
                     String sheetName = idx > 0 ? sname.concat("(" + idx + ")") : sname;
-                    WritableSheet wsheet2 = wbook.createSheet(sheetName, m * sts + idx);//创建sheet页
+                    WritableSheet wsheet2 = wbook.createSheet(sheetName, wbook.getNumberOfSheets());//创建sheet页
                     writeHead(wsheet2, titleformat,captions.split(","),widths.split(","));//写头
                     int rownum = 0;
                     for (int i = 0; i < result.size(); i++) {
@@ -625,9 +627,9 @@ public class MergeExcelImpl implements IMergeExcel{
                     }
                 }
             }
+            response.setStatus(HttpStatus.OK.value());
             wbook.write();
             os.flush();	 
-            response.setStatus(HttpStatus.OK.value());
         } catch (WriteException e) {
             String message = "Excel文件写入异常!";
             if (log.isErrorEnabled()) {
