@@ -117,20 +117,20 @@ public class ValidateExcelData {
 				return "";
 			}
 			if(zylb.equals("1")){
-				if(zyxf!=null&&(!zyxf.equals("11")||!zyxf.equals("12")))
+				if(zyxf!=null&&(!zyxf.equals("11")&&!zyxf.equals("12")))
 					return "专业类别为发电时，专业细分为水电或火电\n";
 				
 			}
 			if(zylb.equals("2")){
-				if(zyxf!=null&&(!zyxf.equals("21")||!zyxf.equals("22")||!zyxf.equals("23")))
+				if(zyxf!=null&&(!zyxf.equals("21")&&!zyxf.equals("22")&&!zyxf.equals("23")))
 					return "专业类别为电网一次时，专业细分为输电、变电、配电\n";
 			}
 			if(zylb.equals("3")){
-				if(zyxf!=null&&(!zyxf.equals("32")||!zyxf.equals("33")||!zyxf.equals("34")||!zyxf.equals("35")))
+				if(zyxf!=null&&(!zyxf.equals("32")&&!zyxf.equals("33")&&!zyxf.equals("34")&&!zyxf.equals("35")))
 					return "专业类别为二次系统时，专业细分为继电保护及安全自动装置、调度系统、通信、自动化\n";
 			}
 			if(zylb.equals("9")){
-				if(zyxf!=null&&(!zyxf.equals("91")||!zyxf.equals("99")))
+				if(zyxf!=null&&(!zyxf.equals("91")&&!zyxf.equals("99")))
 					return "专业类别为其他时，专业类别为安全措施、其他\n";
 			}
 	
@@ -146,20 +146,20 @@ public class ValidateExcelData {
 				return "";
 			}
 			if(zylb.equals("1")){
-				if(zyxf!=null&&(!zyxf.equals("11")||!zyxf.equals("12")))
+				if(zyxf!=null&&(!zyxf.equals("11")&&!zyxf.equals("12")))
 					return "专业类别为发电时，专业细分为水电或火电\n";
 				
 			}
 			if(zylb.equals("2")){
-				if(zyxf!=null&&(!zyxf.equals("21")||!zyxf.equals("22")||!zyxf.equals("23")))
+				if(zyxf!=null&&(!zyxf.equals("21")&&!zyxf.equals("22")&&!zyxf.equals("23")))
 					return "专业类别为电网一次时，专业细分为输电、变电、配电\n";
 			}
 			if(zylb.equals("3")){
-				if(zyxf!=null&&(!zyxf.equals("32")||!zyxf.equals("33")||!zyxf.equals("34")||!zyxf.equals("35")))
+				if(zyxf!=null&&(!zyxf.equals("32")&&!zyxf.equals("33")&&!zyxf.equals("34")&&!zyxf.equals("35")))
 					return "专业类别为二次系统时，专业细分为继电保护及安全自动装置、调度系统、通信、自动化\n";
 			}
 			if(zylb.equals("9")){
-				if(zyxf!=null&&(!zyxf.equals("91")||!zyxf.equals("99")))
+				if(zyxf!=null&&(!zyxf.equals("91")&&!zyxf.equals("99")))
 					return "专业类别为其他时，专业类别为安全措施、其他\n";
 			}
 		}
@@ -186,7 +186,7 @@ public class ValidateExcelData {
 			String bzr = dxexcellsb.getBzrmc();
 			String bzbm = dxexcellsb.getBzbm();
 			String bzbmmc = dxexcellsb.getBzbmmc();
-			String bmUserSql = "select   u.isc_id userid,l.isc_id bmid  from scyw.isc_user_locext u,scyw.isc_specialorg_unit_locext l where u.loginname='"+escapeSql(bzr)+"' and l.pathid like '%/'||u.ssdwid||'%/' and l.isc_id = '"+escapeSql(bzbm)+"'";
+			String bmUserSql = "select   u.isc_id userid,l.isc_id bmid  from scyw.isc_user_locext u,scyw.isc_specialorg_unit_locext l where u.loginname='"+escapeSql(bzr)+"' and l.pathid like '%/'||u.ssdwid||'/%' and l.isc_id = '"+escapeSql(bzbm)+"'";
 			List<Map<String, Object>> bmUserList = hibernateDao.queryForListWithSql(bmUserSql);
 			if(bmUserList.size()==1){
 				dxexcellsb.setBzr(bmUserList.get(0).get("USERID").toString());
