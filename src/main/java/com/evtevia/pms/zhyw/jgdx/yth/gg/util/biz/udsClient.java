@@ -120,8 +120,8 @@ public class udsClient {
 			}
 		}
 
-		// If the reply has no "success" element, this throws NullPointerException out of dispath.
-		logger.info("是否成功：" + param.get("success").toString());
+		// If the reply has no "success" element, "null" is logged and "failed" is returned.
+		logger.info("是否成功：" + String.valueOf(param.get("success")));
 		// Only the exact text "true" counts as success. Anything else returns "failed".
 		if ("true".equals(param.get("success"))) {
 			logger.info("同步任务发布系统UDS附件成功!");
