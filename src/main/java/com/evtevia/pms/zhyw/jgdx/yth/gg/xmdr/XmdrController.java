@@ -38,7 +38,6 @@ public class XmdrController {
     private IExcelUtil    excelUtil;
 
     private final Log     logger = LogFactory.getLog(XmdrController.class);
-    private Map<String,String> smap=new HashMap<String,String>();//进度条记录
     
     /**
      * 导入逻辑类
@@ -108,6 +107,7 @@ public class XmdrController {
             if (logger.isErrorEnabled()) {
                 logger.error("导入数据库发生错误:", e);
             }
+            Map<String,String> smap=new HashMap<String,String>();
             smap.put("logs","-1:数据保存失败，请检查数据配置或扩展字段");
     		request.getSession().setAttribute("ExcelUpload.Progress."+sessionId, smap);
             throw new RestClientException("导入 异常", e);
@@ -119,6 +119,7 @@ public class XmdrController {
     public String validateExcelData(HttpServletRequest request) {
     	String fileId = request.getParameter("urlId");//类似instanceid标识区分
     	String id = request.getParameter("id");
+    	Map<String,String> smap=new HashMap<String,String>();
 		try {
 			if(!StringUtils.isNullOrEmpty(fileId)){
 				fileId = XmlUtil.getDecodeString(fileId).trim();
@@ -170,6 +171,7 @@ public class XmdrController {
         String type = request.getParameter("type");
         if (!StringUtils.isEmpty(type)) {
             HttpSession session = request.getSession();
+            Map<String,String> smap=new HashMap<String,String>();
             if ("start".equals(type)) {// 说明是开始上传，那么清除进度条,并且清除进度条对象放在session中
                 String id = session.getId().toString();
                 smap.put("logs","0");
@@ -177,6 +179,9 @@ public class XmdrController {
                 return WrappedResult.successWrapedResult(id);
             } else if ("imp".equals(type)) {// 类型为获取状态（客户端计时获取）
                 Map m = (Map) session.getAttribute("ExcelUpload.Progress."+request.getParameter("urlId"));
+                if (m == null) {
+                    return WrappedResult.failedWrappedResult("0");
+                }
                 String progress =String.valueOf(m.get("logs"));
                 if ("100".equals(progress)) {
                     session.removeAttribute("ExcelUpload.Progress."+request.getParameter("urlId"));
@@ -184,6 +189,9 @@ public class XmdrController {
                 return WrappedResult.successWrapedResult(progress);
             } else {
                 Map m = (Map) session.getAttribute("ExcelUpload.Progress."+request.getParameter("urlId"));
+                if (m == null) {
+                    return WrappedResult.failedWrappedResult("0");
+                }
                 String progress =String.valueOf(m.get("logs"));
                 if ("100".equals(progress)) {
                     smap.put("logs","0");
