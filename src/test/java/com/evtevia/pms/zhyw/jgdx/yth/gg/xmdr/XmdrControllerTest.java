@@ -56,6 +56,10 @@ public class XmdrControllerTest extends ExcelJobTest {
 						new Object[] { null, null, 2025, "电网一次", Date.valueOf("2025-03-01"), 10 }));
 		String log = log(BASE, "urlId", id);
 		assertTrue(log, log.contains("执行脚本验证失败") && log.contains("需求名称必填字段的值为空"));
+
+		upload(BASE + "/validateExcelData?urlId=" + id + "&id=XQJYZB", "需求.xls",
+				sheet(new Object[] { null, "T10-待定投资", 2025, "电网一次", Date.valueOf("2025-03-01"), "待定" }));
+		assertTrue(log(BASE, "urlId", id).contains("错误"));
 		assertEquals("请先进行数据验证再进行导入!", send(post(BASE + "/importExcel?urlId=" + id + "&id=XQJYZB")
 				.contentType(MediaType.APPLICATION_JSON).content("{\"items\":[]}")));
 

@@ -11,6 +11,7 @@ import com.evtevia.uap.bizc.sysbizc.datadictionary.IDataDictionaryBizC;
 import com.evtevia.uap.persistence.IHibernateDao;
 import com.evtevia.uap.utils.StringUtils;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -177,7 +178,7 @@ public class ExcelMain implements IExcelMain {
 				mapItem.put("warns", null);
 				logitems.add(mapItem);
 
-				smap.put("logs", String.valueOf(100 / nIndex));
+				smap.put("logs", String.valueOf((i + 1) * 100 / nIndex));
 				request.getSession().setAttribute(
 						"ExcelUpload.Progress." + sessionId, smap);
 			}
@@ -376,7 +377,7 @@ public class ExcelMain implements IExcelMain {
 					 * 功能:输电项目添加投资表数据
 					**********************************************************************************/
 					
-					if("5B195AFC73F3D358E055000000000001".equals(id)) { //输电投资信息来源表
+					if("5B195AFC73F3D358E055000000000001".equals(id) && j == zdpzs.size() - 1) { //输电投资信息来源表
 
 						String[] zbSql;
 						String cellValue2;
@@ -629,8 +630,8 @@ public class ExcelMain implements IExcelMain {
 				// 获取要替换的栏位名称 getTime("LINEAU")
 				clumnName = sourceStr.substring(sourceStr.indexOf("(") + 1,
 						sourceStr.indexOf(")"));
-				clumnValue = valuesMap.get(clumnName)[0]; // 从Map获取它的值。
-				clumnZwValue = valuesMap.get(clumnName)[1];
+				clumnValue = valuesMap.get(clumnName) == null ? "" : valuesMap.get(clumnName)[0]; // 从Map获取它的值。
+				clumnZwValue = valuesMap.get(clumnName) == null ? clumnName : valuesMap.get(clumnName)[1];
 
 				// 栏位出现的位置可能根据栏位不一样而不同 所以在这里需要获取
 				sourceStr.delete(0, sourceStr.indexOf(")") + 1);
@@ -652,13 +653,21 @@ public class ExcelMain implements IExcelMain {
 					returnStr.append("Long.parseLong(\"" + date.getTime()
 							+ "\")");
 				} else if ("getNumber".equals(methodNames[i])) {
+					if (!StringUtils.isNullOrEmpty(clumnValue)) {
+						try {
+							clumnValue = new BigDecimal(clumnValue.trim()).toPlainString();
+						} catch (NumberFormatException e) {
+							errs.append(clumnZwValue + "数字格式不正确 ;");
+							return "validerror";
+						}
+					}
 					clumnValue = StringUtils.isNullOrEmpty(clumnValue) ? "\"\""
 							: clumnValue;
 					// 如果是金额只需要提取数值即可。
 					returnStr.append(clumnValue);
 				} else {
 					// 如果是文本需要增加双引号
-					returnStr.append("\"" + clumnValue + "\"");
+					returnStr.append("\"" + escapeScriptText(clumnValue) + "\"");
 				}
 				index = sourceStr.indexOf(methodNames[i]);
 			}
@@ -673,6 +682,10 @@ public class ExcelMain implements IExcelMain {
 		try {
 			validateResult = jb.executeScript(returnStr.toString());
 		} catch (EvalError e) {
+			if (logger.isErrorEnabled()) {
+				logger.error("执行配置的验证脚本出错!", e);
+			}
+			return "false";
 		} catch (Error e) {
 			if (logger.isErrorEnabled()) {
 				logger.error("执行配置的验证脚本出错!", e);
@@ -965,6 +978,14 @@ public class ExcelMain implements IExcelMain {
 	 */
 	private String escapeSqlText(String value) {
 		return value == null ? null : value.replace("'", "''");
+	}
+
+	/**
+	 * 方法描述: 将文本转为脚本字符串字面量内容
+	 */
+	private String escapeScriptText(String value) {
+		return value == null ? null : value.replace("\\", "\\\\")
+				.replace("\"", "\\\"").replace("\r", "\\r").replace("\n", "\\n");
 	}
 
 	@Override
