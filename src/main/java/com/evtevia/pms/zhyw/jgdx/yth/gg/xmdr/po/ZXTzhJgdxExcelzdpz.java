@@ -192,7 +192,7 @@ public class ZXTzhJgdxExcelzdpz implements Serializable {
 	}
 
 	public int hashCode() {
-		return super.hashCode();
+		return this.getObjId() == null ? super.hashCode() : this.getObjId().hashCode();
 	}
 
 	public String toString() {
