@@ -941,7 +941,7 @@ public class TzhjhJgglGhxmexcel implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return getObjId() == null ? super.hashCode() : getObjId().hashCode();
     }
 
 }
