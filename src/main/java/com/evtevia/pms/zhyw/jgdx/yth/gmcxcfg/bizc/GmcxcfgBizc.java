@@ -83,6 +83,7 @@ public class GmcxcfgBizc implements IGmcxcfgBizc {
        try {
            BeanUtils.populate(tzhjhJgdxGmcxcfgVo, map);
        } catch (Exception e) {
+           throw new RuntimeException("将map转化为VO失败", e);
        }
        //将vo转化为po
        TzhjhJgdxGmcxcfg tzhjhJgdxGmcxcfg = TzhjhJgdxGmcxcfgTransfer
@@ -708,9 +709,9 @@ public class GmcxcfgBizc implements IGmcxcfgBizc {
 				}
 			} catch (Exception e) {
 				if(log.isErrorEnabled()){
-					log.error("规模成效加载出错！");
+					log.error("规模成效加载出错！", e);
 				}
-				RestUtils.wrappQueryResult(null);
+				return RestUtils.wrappQueryResult(null);
 			}
 			return  RestUtils.wrappQueryResult(result);
 		}
@@ -860,9 +861,9 @@ public class GmcxcfgBizc implements IGmcxcfgBizc {
 				}
 			} catch (Exception e) {
 				if(log.isErrorEnabled()){
-					log.error("规模成效加载出错！");
+					log.error("规模成效加载出错！", e);
 				}
-				RestUtils.wrappQueryResult(null);
+				return RestUtils.wrappQueryResult(null);
 			}
 			return  RestUtils.wrappQueryResult(result);
 		}
