@@ -188,7 +188,9 @@ public class TzhjhJgdxGmcxcfg implements Serializable {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		if (getObjId() == null)
+			return super.hashCode();
+		return getObjId().hashCode();
 	}
 
 }
