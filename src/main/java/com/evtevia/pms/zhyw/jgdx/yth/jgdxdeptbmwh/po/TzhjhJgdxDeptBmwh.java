@@ -120,7 +120,10 @@ public class TzhjhJgdxDeptBmwh implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        if (this.getObjId() == null) {
+            return super.hashCode();
+        }
+        return this.getObjId().hashCode();
     }
 
 }
