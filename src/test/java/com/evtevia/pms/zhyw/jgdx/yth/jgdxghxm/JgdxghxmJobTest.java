@@ -44,4 +44,15 @@ public class JgdxghxmJobTest extends WebJobTest {
 		postJson(P + "/delete", "{\"ids\":[\"" + id + "\"]}");
 		assertEquals(0, rows("select * from t_zhjh_jggl_ghxmzb where obj_id = ?", id).size());
 	}
+
+	@Test
+	public void aPendingFinalReviewIsNoRejection() throws Exception {
+		String id = postJson(P + "/save", "{\"items\":[{\"mxVirtualId\":\"v2\",\"xmmc\":\"GHXM-规划二\",\"ghnd\":\"2026\",\"xmkb\":\"02\",\"xmlczt\":\"3\"}]}")
+				.getJSONArray("resultValue").getJSONObject(0).getString("objId");
+		jdbc.update("INSERT INTO T_ZHJH_JGDX_SHRZB (OBJ_ID, XMID, XMKB, SCJD, KM, SFFF, CSSHR, CSSHRMC) VALUES ('GHXM-R20', ?, '02', '3', '20', 1, 'JGDXUSER01', '项目管理员')", id);
+		String rejected = "{\"filter\":\"xmmc=GHXM-规划二####shbtg@@@@3\"}";
+		assertEquals(0, getJson(P + "/ff", rejected).getJSONObject("resultValue").getInt("itemCount"));
+		jdbc.update("UPDATE T_ZHJH_JGDX_SHRZB SET CSSHJG = '0' WHERE OBJ_ID = 'GHXM-R20'");
+		assertEquals(1, getJson(P + "/ff", rejected).getJSONObject("resultValue").getInt("itemCount"));
+	}
 }

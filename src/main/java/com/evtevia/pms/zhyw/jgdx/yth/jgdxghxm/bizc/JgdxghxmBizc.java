@@ -76,6 +76,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 			if (log.isErrorEnabled()) {
 				log.error("将Map转换为VO时出错:", e);
 			}
+			throw new RuntimeException("将Map转换为VO时出错", e);
 		}
 		TzhjhJgglGhxmzb tzhjhJgglGhxmzb = TzhjhJgglGhxmzbTransfer
 				.toPO(tzhjhJgglGhxmzbVo);
@@ -1138,7 +1139,9 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 	    					btg = false;
 	        			}else{
 	        				shjg -= 1;
-	        				btg = true;
+	        				if("0".equals(shjl)){
+	        					btg = true;
+	        				}
 	        			}
 	    			}
 				}
