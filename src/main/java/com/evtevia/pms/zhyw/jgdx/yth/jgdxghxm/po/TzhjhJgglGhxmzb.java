@@ -1298,7 +1298,8 @@ public class TzhjhJgglGhxmzb implements Serializable{
      */
     @Override
     public int hashCode() {
-    	return super.hashCode();
+    	if (this.getObjId() == null) return super.hashCode();
+    	return this.getObjId().hashCode();
     }
 
 }
