@@ -41,6 +41,14 @@ public class JgdxxmbdwwhControllerTest extends WebJobTest {
 	}
 
 	@Test
+	public void theTopOfTheOrgTreeIsListed() throws Exception {
+		jdbc.update("insert into scyw.t_zhjh_jgdx_isczjjgb (isc_id, bmmc, bmxz, sjbmid) values ('T6-TOP', '六号顶', '单位', null)");
+		JSONArray items = getJson(URL + "/searchgrid", "{\"filter\":\"sjbmid=null\",\"pageIndex\":1,\"pageSize\":100}")
+				.getJSONObject("resultValue").getJSONArray("items");
+		assertTrue(items.toString().contains("T6-TOP"));
+	}
+
+	@Test
 	public void managementLevelSetsTheSuperiorUnit() throws Exception {
 		jdbc.update("insert into scyw.t_zhjh_jgdx_dept (isc_id, bmmc, sjbmid, gljb) values ('T6-C3', '六号丙', 'T6-P', 3)");
 		postJson(URL + "/save", "{\"items\":[{\"iscId\":\"T6-C3\",\"gljb\":\"2\"}]}");

@@ -94,6 +94,7 @@ public class JgdxxmbdwwhBizc implements IJgdxxmbdwwhBizc {
 			if (log.isErrorEnabled()) {
 				log.error(e.getMessage());
 			}
+			throw new RuntimeException(e);
 		}
 		TzhJgdxDept tzhJgdxDept = TzhJgdxDeptTransfer.toPO(tzhJgdxDeptVo);
 		hibernateDao.saveOrUpdateObject(tzhJgdxDept);
@@ -269,8 +270,8 @@ public class JgdxxmbdwwhBizc implements IJgdxxmbdwwhBizc {
 			sjbmid = args[0].split("=")[1].equals("null") ? null : args[0].split("=")[1];
 
 		}
-		StringBuffer sql = new StringBuffer("select a.isc_id, a.bmmc, a.bmxz from t_zhjh_jgdx_isczjjgb a where a.sjbmid = '");
-		sql.append(sjbmid == null ? null : sjbmid.replace("'", "''")).append("'");
+		StringBuffer sql = new StringBuffer("select a.isc_id, a.bmmc, a.bmxz from t_zhjh_jgdx_isczjjgb a where a.sjbmid");
+		sql.append(sjbmid == null ? " is null " : " = '" + sjbmid.replace("'", "''") + "' ");
 		sql.append("AND NOT EXISTS (SELECT 1 FROM T_ZHJH_JGDX_DEPT B WHERE B.ISC_ID = A.ISC_ID)");
 
 		StringBuffer countSb = new StringBuffer(" SELECT COUNT(*) FROM (" + sql.toString() + ") kk ");
