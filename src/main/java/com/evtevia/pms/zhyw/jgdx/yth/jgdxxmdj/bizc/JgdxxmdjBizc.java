@@ -418,7 +418,7 @@ public class JgdxxmdjBizc implements IJgdxxmdjBizc {
 	}
 	@Override
 	public Object saveScoreItems(String scoreItem, Boolean scorechecked, String xmid, String sszxmlb) {
-	    if(scoreItem != null && !"".equals(scoreItem) && !"".equals(scorechecked) && xmid != null && !"".equals(xmid) && sszxmlb != null && !"".equals(sszxmlb)){
+	    if(scoreItem != null && !"".equals(scoreItem) && scorechecked != null && xmid != null && !"".equals(xmid) && sszxmlb != null && !"".equals(sszxmlb)){
 	        // scoreItem is underscore-separated and needs at least five parts. Part 1 is the
 	        // choice type, part 3 the parent (level-2) code, and part 4 the item code. Fewer parts
 	        // throw ArrayIndexOutOfBoundsException.
