@@ -198,7 +198,7 @@ public class JgdxxmlcbController {
 			String filter = (String) params.getFilter();
 			return jgdxxmlcbBizc.getData("1", filter, "1", "20");
 		} catch(Exception e) {
-			return null;
+			throw new RestClientException("导出方法异常", e);
 		}
 	}
 	
