@@ -53,6 +53,7 @@ public class JgdxxmlcbBizc implements IJgdxxmlcbBizc {
 			try {
 				BeanUtils.populate(vo, map);
 			} catch (Exception e) {
+				throw new IllegalArgumentException(e);
 			}
 			if (map.containsKey("objId")) {
 				Object[] objArray = CrudUtils.generateHqlWithDataType(TzhjhJgdxXmglLcbjh.class, map, "objId");
