@@ -720,7 +720,7 @@ public String getXmtzfl() {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return this.getObjId() == null ? super.hashCode() : this.getObjId().hashCode();
     }
 
 }
