@@ -231,7 +231,7 @@ public class JgdxxmtzcxtjBizc  implements IJgdxxmtzcxtjBizc {
 			}
 		}
 		int pageIndex = 1;
-        int pageSize = 1;
+        int pageSize = resultFinal.size();
         if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
                 pageIndex = Integer.valueOf(queryCondition.getPageIndex());
                 pageSize = Integer.valueOf(queryCondition.getPageSize());
@@ -273,7 +273,7 @@ public class JgdxxmtzcxtjBizc  implements IJgdxxmtzcxtjBizc {
         	String entity = TzhjhJgglXmjyzb.class.getName();
 	    	String []arr=filter.split("&");
 	        for(int i=0;i<arr.length;i++) {
-	        	if (arr[i].indexOf("in")>0) {
+	        	if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
 	        		qc.addWhere(arr[i]);
 	        	}else if (arr[i].indexOf("=")>0){
 	        		String[] ls =  arr[i].split("=");
