@@ -71,7 +71,7 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 		try {
 			BeanUtils.populate(tzhjhJgglXmjyzbBckVO, map);
 		} catch (Exception e) {
-			return null;
+			throw new RuntimeException(e);
 		}
 		TzhjhJgglXmjyzbBck tzhjhJgglXmjyzbBck = TzhjhJgglXmjyzbBckTransfer
 				.toPO(tzhjhJgglXmjyzbBckVO);
@@ -363,7 +363,7 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 			return null;
 		}
 		Map<String, String> map = new HashMap<String, String>();
-		String filter = filters;
+		String filter = filters == null ? " 1=1 " : filters;
 		if (filter.contains("@@@cxtjfzcheck")) {
 			GgServiceImp ggfilter = new GgServiceImp();
 			filter = filter.replace("@@@cxtjfzcheck", "");
@@ -374,7 +374,7 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 				String[] zwf = map.get("reva").split("@");
 				StringBuffer sb = new StringBuffer();
 				for (int i = 0; i < zwf.length; i++) {
-					sb.append(fil[i] + "'" + zwf[i] + "'");
+					sb.append(fil[i] + "'" + escapeSqlLiteral(zwf[i]) + "'");
 				}
 				sb.append(fil[fil.length - 1]);
 				filter = sb.toString();
@@ -921,7 +921,7 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 
 		// CXJB 为 0、1、2 的行次逐行计算
 		sql.setLength(0);
-		sql.append("SELECT A.* FROM SCYW.T_ZHJH_JGDX_CXTJ A WHERE A.CXJB IN ('0', '1', '2')");
+		sql.append("SELECT A.* FROM SCYW.T_ZHJH_JGDX_CXTJ A WHERE A.CXJB IN ('0', '1', '2') ORDER BY A.CXJB");
 		List<Map<String, Object>> list = hibernateDao.queryForListWithSql(sql.toString());
 
 		sql.setLength(0);
@@ -1236,7 +1236,7 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 				"       ZYXF,\n" +
 				"       XMMD,\n" +
 				"       ZCXZ,\n" +
-				"       (SELECT T.TZJE FROM T_ZHJH_JGGL_FNDTZB T WHERE ZB.BFXMID = T.SSZXMID AND T.TZND = '"+escapeSqlLiteral(jhnd)+"') DNZJ,\n" +
+				"       (SELECT T.TZJE FROM T_ZHJH_JGGL_FNDTZB T WHERE ZB.BFXMID = T.SSZXMID AND T.TZND = '"+escapeSqlLiteral(jhnd)+"' AND ROWNUM = 1) DNZJ,\n" +
 				"       ZTZ,\n" +
 				"       DYDJ,\n" +
 				"       REPLACE(XMNR,'@@jgdx@@','') XMNR,\n" +
@@ -1258,7 +1258,7 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 					"       ZYXF,\n" +
 					"       XMMD,\n" +
 					"       ZCXZ,\n" +
-					"       (SELECT T.TZJE FROM T_ZHJH_JGGL_FNDTZB T WHERE ZB.BFXMID = T.SSZXMID AND ZB.GHND = T.TZND) DNZJ,\n" +
+					"       (SELECT T.TZJE FROM T_ZHJH_JGGL_FNDTZB T WHERE ZB.BFXMID = T.SSZXMID AND ZB.GHND = T.TZND AND ROWNUM = 1) DNZJ,\n" +
 					"       ZTZ,\n" +
 					"       DYDJ,\n" +
 					"       REPLACE(XMNR,'@@jgdx@@','') XMNR,\n" +
