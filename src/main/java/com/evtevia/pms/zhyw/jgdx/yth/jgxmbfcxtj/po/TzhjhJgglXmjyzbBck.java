@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.sql.Date;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
  * Flat holder for one row of project data, keyed by objId. Only objId takes part in equality;
@@ -1228,7 +1229,7 @@ public class TzhjhJgglXmjyzbBck implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return new HashCodeBuilder().append(this.getObjId()).toHashCode();
     }
 
     /**
