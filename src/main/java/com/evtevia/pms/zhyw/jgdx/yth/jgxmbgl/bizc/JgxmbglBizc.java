@@ -61,7 +61,7 @@ public class JgxmbglBizc implements IJgxmbglBizc {
         try {
             BeanUtils.populate(tzhJgglJgxmbzbVo, map);
         } catch (Exception e) {
-
+            throw new RuntimeException(e);
         }
         TzhJgglJgxmbzb tzhJgglJgxmbzb = TzhJgglJgxmbzbTransfer
                 .toPO(tzhJgglJgxmbzbVo);
@@ -128,7 +128,7 @@ public class JgxmbglBizc implements IJgxmbglBizc {
             String[] arr = filter.split("&");
             for (int i = 0; i < arr.length; i++) {
                 if (arr[i].indexOf("=") > 0) {
-                    String[] ls = arr[i].split("=");
+                    String[] ls = arr[i].split("=", -1);
                     qc.addWhere(entity, ls[0].trim(), "=", ls[1].trim());
                 }
             }
@@ -516,7 +516,7 @@ public class JgxmbglBizc implements IJgxmbglBizc {
         String xmbid = "";
         for(String id : idArr){
             List xmbids = hibernateDao.executeSqlQuery(sql, new Object[]{id});
-            if(null!=xmbids&&!xmbids.toString().contains("null")){
+            if(null!=xmbids&&!xmbids.isEmpty()&&!xmbids.toString().contains("null")){
                 xmbid +=xmbids.get(0).toString()+";";
             }else{
                 xmbid += ";";
@@ -543,7 +543,9 @@ public class JgxmbglBizc implements IJgxmbglBizc {
         String objId = "";
         if(null!=xmid&&!"".equals(xmid)){
             List objIds = hibernateDao.executeSqlQuery(sql, new Object[]{xmid});
-            objId = objIds.get(0).toString();
+            if(!objIds.isEmpty()){
+                objId = objIds.get(0).toString();
+            }
         }
         return objId;
     }
