@@ -91,6 +91,7 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 			BeanUtils.populate(tzhJgglJgxmbzbVo, map);
 		} catch (Exception e) {
             if (log.isErrorEnabled()) {log.error("save方法报错");}
+            throw new RuntimeException("save方法报错", e);
 		}
 		TzhJgglJgxmbzb tzhJgglJgxmbzb = TzhJgglJgxmbzbTransfer.toPO(tzhJgglJgxmbzbVo);
 		hibernateDao.saveOrUpdateObject(tzhJgglJgxmbzb);
@@ -414,15 +415,16 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 		int fd = ((dataCount % pageSize) == 0 ? (dataCount / pageSize)
 				: (dataCount / pageSize + 1));
 		
+		int coded = 0;// 已回写编码的记录数
 		for (int pageIndex = 1; pageIndex <= fd; pageIndex++) {
 			// first:获取项目包的分页记录
 			StringBuffer returnSql = new StringBuffer();
 			returnSql.append(" SELECT * FROM ( ");
 			returnSql.append(sql);
 			returnSql.append(" ) tt where tt.r>");
-			returnSql.append((pageIndex - 1) * pageSize);
+			returnSql.append((pageIndex - 1) * pageSize - coded);
 			returnSql.append("  and  tt.r<=");
-			returnSql.append(pageIndex * pageSize + " ");
+			returnSql.append((pageIndex * pageSize - coded) + " ");
 			// second:调接口跑批
 			List<Map<String, Object>> list = hibernateDao.queryForListWithSql(returnSql.toString(), params.toArray());
 			int size = list.size();
@@ -433,7 +435,7 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 				String sfyzjd = "" + map.get("sfyzjd");
 				String obj_id = "" + map.get("OBJ_ID");
 				String xmmc = "" + map.get("XMMC");
-				String xgr = "" + map.get("xgr");
+				String xgr = map.get("xgr") == null ? "" : "" + map.get("xgr");
 				String xmbjb = "" + map.get("xmbjb");
 				String jhnd = "" + map.get("jhnd");
 				
@@ -442,8 +444,8 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 				
 					//如果是领域项目包
 					if("1".equals(sfyzjd)){
-						sql = "select ssdwid from t_Zhjh_Jggl_Xmbzb where obj_id=(select p_obj_id from t_Zhjh_Jggl_Xmbzb where obj_id=?)";
-						List<Map<String, Object>> listssdwid = hibernateDao.queryForListWithSql(sql.toString(), new Object[]{obj_id});
+						String sjSql = "select ssdwid from t_Zhjh_Jggl_Xmbzb where obj_id=(select p_obj_id from t_Zhjh_Jggl_Xmbzb where obj_id=?)";
+						List<Map<String, Object>> listssdwid = hibernateDao.queryForListWithSql(sjSql, new Object[]{obj_id});
 						if(listssdwid.size()>0){
 							ssdwid = "" + listssdwid.get(0).get("ssdwid");
 						}
@@ -479,6 +481,7 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 
 						// 回写项目包编码
 						updateTableJGDXXMBZB(obj_id, code);
+						coded++;
 						
 						//如果是国网项目包
 						if("1".equals(xmbjb)){
@@ -510,7 +513,7 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 									documentStr = webServiceInvokeBySoap(arr[0], arr[1], year, "27", cbmc);
 								} catch (Exception e) {
 									if (log.isErrorEnabled()) {log.error("generateXmbm方法报错1");}
-									returnstr=code1+" 调用企业编码器接口报错，请联系管理员查看后台！";
+									returnstr=xmmc+" 调用企业编码器接口报错，请联系管理员查看后台！";
 									continue;
 								}
 								
@@ -519,10 +522,10 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 									code1 = getDocumentValueByTagName(documentStr,"ItemCode", null);
 									
 									try {
-										sql = "insert into t_zhjh_jggl_xmjyzb(obj_id,xmbh,xmmc,jhnd,xmnr,bzbm,xmlx,xmkssj,xmjssj,ztz,xmlczt,sbxdbs,dylyxmid,dept_code,xmkb) values ("+ 
+										String insertSql = "insert into t_zhjh_jggl_xmjyzb(obj_id,xmbh,xmmc,jhnd,xmnr,bzbm,xmlx,xmkssj,xmjssj,ztz,xmlczt,sbxdbs,dylyxmid,dept_code,xmkb) values ("+ 
 											  "?,?,?,?,?,?,'04',to_date(?||'0101','yyyymmdd')," +
 											  "to_date(?||'1231','yyyymmdd'),"+ ztz +",'17','3',?,?,'03')";
-										hibernateDao.executeSqlUpdate(sql, new Object[]{cbid, code1, cbmc, jhnd, cbmc, sssgsid, jhnd, jhnd, obj_id, dept_code});
+										hibernateDao.executeSqlUpdate(insertSql, new Object[]{cbid, code1, cbmc, jhnd, cbmc, sssgsid, jhnd, jhnd, obj_id, dept_code});
 									} catch (Exception e) {
 										if (log.isErrorEnabled()) {log.error("generateXmbm方法报错");}
 										returnstr=xmmc+" 生成储备时出现问题！";
@@ -567,6 +570,7 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 			}
 		} catch (Exception e) {
             if (log.isErrorEnabled()) {log.error("getWsbmAndDsbm方法报错");}
+            throw new RuntimeException(e.getMessage(), e);
 		}
 		String ws_dm = "";
 		String ds_dm = "";
@@ -584,6 +588,7 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 			arr[1] = ds_dm;
 		} catch (Exception e) {
             if (log.isErrorEnabled()) {log.error("getWsbmAndDsbm方法报错1");}
+            throw new RuntimeException(e.getMessage(), e);
 		}
 		return arr;
 	}
