@@ -442,7 +442,7 @@ public class TzhJgglJgxmbzb implements Serializable {
 	}
 
 	public int hashCode() {
-		return super.hashCode();
+		return getObjId() == null ? super.hashCode() : getObjId().hashCode();
 	}
 
 }
