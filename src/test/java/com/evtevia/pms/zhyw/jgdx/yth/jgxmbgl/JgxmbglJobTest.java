@@ -69,6 +69,14 @@ public class JgxmbglJobTest extends WebJobTest {
 	}
 
 	@Test
+	public void aSavedPackageKeepsItsProvinceCompany() throws Exception {
+		String id = postJson(P + "/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"xmmc\":\"JGB-省包\",\"ssdwid\":\"ORG-DS0101\",\"sssgsid\":\"ORG-WS01\"}]}")
+				.getJSONArray("resultValue").getJSONObject(0).getString("objId");
+		assertEquals("ORG-WS01", rows("select sssgsid from t_zhjh_jggl_xmbzb where obj_id = ?", id).get(0).get("SSSGSID"));
+		assertEquals("ORG-DS0101", getJson(P + "/" + id, null).getJSONObject("resultValue").getJSONArray("items").getJSONObject(0).getString("ssdwid"));
+	}
+
+	@Test
 	public void attachAndDetachSubProjects() throws Exception {
 		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMKB, XMLY, ZTZ) VALUES ('JGB-ZXM1', '99', '1', 12), ('JGB-ZXM2', '99', '2', 5), ('JGB-ZXM3', '03', '1', 7)");
 		assertEquals("\"success\"", post(P + "/updateXmzbinfo", "{\"items\":[{\"xmbbh\":\"BH1\",\"xmbid\":\"JGB-PKG\",\"ids\":\"'JGB-ZXM1','JGB-ZXM2','JGB-ZXM3'\"}]}"));

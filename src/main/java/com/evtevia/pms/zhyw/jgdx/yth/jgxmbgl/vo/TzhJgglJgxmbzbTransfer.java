@@ -38,6 +38,7 @@ public class TzhJgglJgxmbzbTransfer {
                 tzhJgglJgxmbzb.setWppje(vo.getWppje());
                 tzhJgglJgxmbzb.setYgjje(vo.getYgjje());
                 tzhJgglJgxmbzb.setSsdwid(vo.getSsdwid());
+                tzhJgglJgxmbzb.setSssgsid(vo.getSssgsid());
                 tzhJgglJgxmbzb.setSfyzjd(vo.getSfyzjd());
                 tzhJgglJgxmbzb.setYkptje(vo.getYkptje());
                 tzhJgglJgxmbzb.setYkptsl(vo.getYkptsl());
@@ -76,6 +77,7 @@ public class TzhJgglJgxmbzbTransfer {
         tzhJgglJgxmbzblistVO.setOztz(po.getOztz());
         tzhJgglJgxmbzblistVO.setWppje(po.getWppje());
         tzhJgglJgxmbzblistVO.setYgjje(po.getYgjje());
+        tzhJgglJgxmbzblistVO.setSsdwid(po.getSsdwid());
         tzhJgglJgxmbzblistVO.setSssgsid(po.getSssgsid());
         tzhJgglJgxmbzblistVO.setSfyzjd(po.getSfyzjd());
         tzhJgglJgxmbzblistVO.setYkptje(po.getYkptje());
