@@ -43,6 +43,13 @@ public class JgxmbzJobTest extends WebJobTest {
 	}
 
 	@Test
+	public void aListWithoutPagingShowsEveryProject() throws Exception {
+		project("JGXM-整列", "03");
+		project("JGXM-整列", "03");
+		assertEquals(2, getJson(P + "/fp", "{\"filter\":\"xmmc=JGXM-整列####wfp####3\"}").getJSONObject("resultValue").getJSONArray("items").length());
+	}
+
+	@Test
 	public void inputListedInTheSafetyRowIsScreened() throws Exception {
 		jdbc.update("INSERT INTO T_ZHJH_JGDX_GGDMB (OBJ_ID, DM, DMMC, DMLBBM, BZ) VALUES ('JGXM-S1', 'JGXQ', 'JGXQ', 'safety', 'xmmc,xmnr'),"
 				+ "('JGXM-S2', 'CHECKXSS', 'CHECKXSS', 'safety', '<script')");

@@ -88,6 +88,7 @@ public class JgxmbzBizc implements IJgxmbzBizc {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
 			logger.error("vo映射出错", e);
+			throw new IllegalArgumentException("vo映射出错", e);
 		}
 		TzhjhJgglXmjyzb po = TzhjhJgglXmjyzbTransfer.toPO(vo);
 		hibernateDao.saveOrUpdateObject(po);
@@ -556,6 +557,9 @@ public class JgxmbzBizc implements IJgxmbzBizc {
 	private void addOrder(RequestCondition queryCondition, QueryCriteria qc) {
 		String orders = queryCondition.getSorter();
 		if (orders != null) {
+			if (!orders.matches("[\\w.,&\\s]*")) {
+				throw new IllegalArgumentException("排序条件无效");
+			}
 			qc.addOrder(orders.replaceAll("&", ","));
 		}
 	}
@@ -622,7 +626,7 @@ public class JgxmbzBizc implements IJgxmbzBizc {
 	// 内存分页，并补提行级别
 	private QueryResultObject page(RequestCondition queryCondition, List<TzhjhJgglXmjyzb> resultFinal) {
 		int pageIndex = 1;
-		int pageSize = 1;
+		int pageSize = resultFinal.size();
 		if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
 			pageIndex = Integer.valueOf(queryCondition.getPageIndex());
 			pageSize = Integer.valueOf(queryCondition.getPageSize());
