@@ -746,6 +746,6 @@ public class TzhjhJgglJgxmexcel implements Serializable
     
     public int hashCode()
     {
-    	return super.hashCode();
+    	return getObjId() == null ? super.hashCode() : getObjId().hashCode();
     }
 }
