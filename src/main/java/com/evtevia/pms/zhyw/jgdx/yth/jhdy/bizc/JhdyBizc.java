@@ -58,6 +58,7 @@ public class JhdyBizc implements IJhdyBizc {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		TzhjhJgdxJhdyzb po = TzhjhJgdxJhdyzbTransfer.toPO(vo);
 		hibernateDao.saveOrUpdateObject(po);
@@ -75,6 +76,7 @@ public class JhdyBizc implements IJhdyBizc {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		Object[] objArray = CrudUtils.generateHql(TzhjhJgdxJhdyzb.class, map, "objId");
 		hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
