@@ -245,7 +245,10 @@ private String zxlx;//  专项类型(01：应急，02：备案，99：其他)
 				.toString();
 	}
 	public int hashCode(){
-		return super.hashCode();
+		if (getObjId() == null) {
+			return super.hashCode();
+		}
+		return getObjId().hashCode();
 	}
 
 }
