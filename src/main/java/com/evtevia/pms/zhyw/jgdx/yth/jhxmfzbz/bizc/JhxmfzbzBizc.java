@@ -90,6 +90,7 @@ public class JhxmfzbzBizc implements IJhxmfzbzBizc {
             BeanUtils.populate(tzhjhJgdxJhfzbbVo, map);
         }
         catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         TzhjhJgdxJhfzbb tzhjhJgdxJhfzbb = TzhjhJgdxJhfzbbTransfer.toPO(tzhjhJgdxJhfzbbVo);
@@ -122,6 +123,7 @@ public class JhxmfzbzBizc implements IJhxmfzbzBizc {
             BeanUtils.populate(tzhjhJgdxJhfzbbVo, map);
         }
         catch (Exception e) {
+            throw new RuntimeException(e);
         }
         Object[] objArray = CrudUtils.generateHqlWithDataType(TzhjhJgdxJhfzbb.class, map, "objId");
         hibernateDao.update((String) objArray[0], (Object[]) objArray[1], (Type[]) objArray[2]);
@@ -421,7 +423,7 @@ public class JhxmfzbzBizc implements IJhxmfzbzBizc {
                                 userName, dwid, dwmc, yaped_new, xjed_new, zcxz });
 
                 // 初始化额度数据
-                String.valueOf(initQuota(obj_id, dwid, dwmc, bbmc, bblx, bzsj,
+                flag = String.valueOf(initQuota(obj_id, dwid, dwmc, bbmc, bblx, bzsj,
                         userId, userName, jynd, zcxz));
             }
 
@@ -432,7 +434,7 @@ public class JhxmfzbzBizc implements IJhxmfzbzBizc {
                         new Object[] { obj_id, bbmc, bblx, zed, jynd, xzed, xzed, bzsj, userId,
                                 userName, dwid, dwmc, yaped_new, xjed, zcxz });
 
-                String.valueOf(initQuota(obj_id, dwid, dwmc, bbmc, bblx, bzsj,
+                flag = String.valueOf(initQuota(obj_id, dwid, dwmc, bbmc, bblx, bzsj,
                         userId, userName, jynd, zcxz));
 
             }
@@ -441,7 +443,7 @@ public class JhxmfzbzBizc implements IJhxmfzbzBizc {
                         new Object[] { obj_id, bbmc, bblx, zed, jynd, xzed, xzed, bzsj, userId,
                                 userName, dwid, dwmc, yaped, xjed, zcxz });
 
-                String.valueOf(initQuota(obj_id, dwid, dwmc, bbmc, bblx, bzsj,
+                flag = String.valueOf(initQuota(obj_id, dwid, dwmc, bbmc, bblx, bzsj,
                         userId, userName, jynd, zcxz));
 
             }
