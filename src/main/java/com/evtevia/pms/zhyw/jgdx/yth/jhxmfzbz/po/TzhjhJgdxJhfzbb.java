@@ -932,7 +932,10 @@ public class TzhjhJgdxJhfzbb implements Serializable {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		if (this.getObjId() == null) {
+			return super.hashCode();
+		}
+		return this.getObjId().hashCode();
 	}
 
 }
