@@ -54,6 +54,7 @@ public class LxyjBizc implements ILxyjBizc {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		TzhjhJgdxLxyjyzlx po = TzhjhJgdxLxyjyzlxTransfer.toPO(vo);
 		hibernateDao.saveOrUpdateObject(po);
