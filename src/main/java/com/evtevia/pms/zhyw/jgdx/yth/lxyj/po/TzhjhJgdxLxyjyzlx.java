@@ -107,7 +107,9 @@ public class TzhjhJgdxLxyjyzlx implements Serializable {
 	}
 	
 	public int hashCode() {
-		return super.hashCode();
+		if(this.getObjId()==null)
+			return super.hashCode();
+		return this.getObjId().hashCode();
 	}
 	
 }
