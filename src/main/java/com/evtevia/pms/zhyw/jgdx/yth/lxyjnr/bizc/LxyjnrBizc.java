@@ -60,6 +60,7 @@ public class LxyjnrBizc implements ILxyjnrBizc {
 		try {
 			BeanUtils.populate(tzhjhJgdxLxyjnrVo, map);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		TzhjhJgdxLxyjnr tzhjhJgdxLxyjnr =  TzhjhJgdxLxyjnrTransfer.toPO(tzhjhJgdxLxyjnrVo);
 		// 保存tzhjhJgdxLxyjnr对象,并且初始化objId
@@ -85,6 +86,7 @@ public class LxyjnrBizc implements ILxyjnrBizc {
 		try {
 			BeanUtils.populate(tzhjhJgdxLxyjnrVo, map);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		// Builds the update from the map, keyed on objId. Element 0 is the statement and element 1
 		// is its parameter array.
