@@ -102,7 +102,7 @@ public class TzhjhJgdxLxyjnr  implements Serializable {
     }
 
     public int hashCode() {
-        return super.hashCode();
+        return getObjId() == null ? super.hashCode() : getObjId().hashCode();
     }
 
   
