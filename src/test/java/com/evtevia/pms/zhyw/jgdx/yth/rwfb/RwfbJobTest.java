@@ -38,6 +38,18 @@ public class RwfbJobTest extends WebJobTest {
 	}
 
 	@Test
+	public void aTaskWhoseCountIsNoNumberIsNotSaved() throws Exception {
+		assertEquals(false, postJson(P + "/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"rwmc\":\"P8坏数\",\"xfsl\":\"三\"}]}").getBoolean("successful"));
+		assertEquals(0, rows("select * from t_zhjh_jgdx_jyhpj_rwfbzb where rwmc = 'P8坏数'").size());
+	}
+
+	@Test
+	public void theLastDayOfThePublishingFilterCounts() throws Exception {
+		postJson(P + "/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"rwmc\":\"P8当天\",\"fbsj\":\"2031-05-02 10:30:00\",\"zt\":\"0\"}]}");
+		assertEquals(1, getJson(P + "/", "{\"filter\":\"rwmc=P8当天&fbsj2=2031-05-02\",\"pageIndex\":1,\"pageSize\":5}").getJSONObject("resultValue").getInt("itemCount"));
+	}
+
+	@Test
 	public void sendDownReportReturnAndClose() throws Exception {
 		String rw = postJson(P + "/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"rwmc\":\"P8任务\",\"rwms\":\"按时反馈\",\"fbsj\":\"2031-03-01\","
 				+ "\"jzsj\":\"2031-04-01\",\"zt\":\"0\",\"fbrid\":\"JGDXUSER01\",\"fbr\":\"项目管理员\",\"fbdwid\":\"ORG-ZB\",\"fbdw\":\"总部\"}]}")

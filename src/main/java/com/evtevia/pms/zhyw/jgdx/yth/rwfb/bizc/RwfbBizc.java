@@ -86,6 +86,7 @@ public class RwfbBizc implements IRwfbBizc {
             try {
                 BeanUtils.populate(tzhjhJgdxJyhpjRwfbzbVo, map);
             } catch (Exception e) {
+                throw new IllegalArgumentException(e.getMessage(), e);
             }
             TzhjhJgdxJyhpjRwfbzb tzhjhJgdxJyhpjRwfbzb = TzhjhJgdxJyhpjRwfbzbTransfer.toPO(tzhjhJgdxJyhpjRwfbzbVo);
             hibernateDao.saveOrUpdateObject(tzhjhJgdxJyhpjRwfbzb);
@@ -156,8 +157,8 @@ public class RwfbBizc implements IRwfbBizc {
                     } else if (arr[i].indexOf("<=") > 0) {
                         String[] ls = arr[i].split("<=");
                         qc.addWhere(fieldName(ls[0]) + "<= to_date('" + sqlText(ls[1].trim()) + " 23-59-59','yyyy-mm-dd hh24:mi:ss')");
-                    } else if (arr[i].indexOf("in") > 0) {
-                        String[] ls = arr[i].split("in");
+                    } else if (arr[i].indexOf("=") == -1 && arr[i].indexOf("in") > 0) {
+                        String[] ls = arr[i].split("in", 2);
                         String values = ls[1].trim();
                         if (values.startsWith("(") && values.endsWith(")")) {
                             values = values.substring(1, values.length() - 1);
@@ -168,13 +169,13 @@ public class RwfbBizc implements IRwfbBizc {
                         qc.addWhere("fbsj>= to_date('"+sqlText(ls[1].trim())+" 00-00-00','yyyy-mm-dd hh24:mi:ss')");
                     }else if(arr[i].indexOf("fbsj2") != -1) {
                         String[] ls = arr[i].split("=");
-                        qc.addWhere("fbsj<= to_date('"+sqlText(ls[1].trim())+" 00-00-00','yyyy-mm-dd hh24:mi:ss')");
+                        qc.addWhere("fbsj<= to_date('"+sqlText(ls[1].trim())+" 23-59-59','yyyy-mm-dd hh24:mi:ss')");
                     }else if(arr[i].indexOf("jzsj1") != -1) {
                         String[] ls = arr[i].split("=");
                         qc.addWhere("jzsj>= to_date('"+sqlText(ls[1].trim())+" 00-00-00','yyyy-mm-dd hh24:mi:ss')");
                     }else if(arr[i].indexOf("jzsj2") != -1) {
                         String[] ls = arr[i].split("=");
-                        qc.addWhere("jzsj<= to_date('"+sqlText(ls[1].trim())+" 00-00-00','yyyy-mm-dd hh24:mi:ss')");
+                        qc.addWhere("jzsj<= to_date('"+sqlText(ls[1].trim())+" 23-59-59','yyyy-mm-dd hh24:mi:ss')");
                     }else {
                         String[] ls = arr[i].split("=");
                         qc.addWhere(fieldName(ls[0]) + " = '" + sqlText(ls[1].trim()) + "'");
@@ -329,6 +330,7 @@ public class RwfbBizc implements IRwfbBizc {
 				try {
 					count = hibernateDao.executeSqlQuery(secount_sql.toString());
 				}catch(Exception e) {
+					count = null;
 					if(logger.isErrorEnabled()) {
 						logger.error("任务下发，校验单位是否下发失败，rwid："+"'"+rwid +"'"+" nid : "+"'"+nid+"'");
 					}
@@ -403,7 +405,7 @@ public class RwfbBizc implements IRwfbBizc {
 				                	if(udsFileIds != null && udsFileIds.size() > 0 && udsFileIds.get(0) != null) {
 				                		udsFileId = udsFileIds.get(0)[0] == null ? "" :udsFileIds.get(0)[0].toString();
 				                		
-				                		String _sql = "SELECT WSID,UDSCLBM,UDSGSBM\u3000FROM T_ZB_COMM_WSPZ where WSID = '"+sqlText(nid)+"'";
+				                		String _sql = "SELECT WSID,UDSCLBM,UDSGSBM FROM T_ZB_COMM_WSPZ where WSID = '"+sqlText(nid)+"'";
 				                		List<Object[]> wspz = hibernateDao.executeSqlQuery(_sql);
 				                		if(wspz != null && wspz.size() > 0) {
 				                			udsclbm = wspz.get(0)[1] == null ? "" :wspz.get(0)[1].toString();
@@ -485,10 +487,10 @@ public class RwfbBizc implements IRwfbBizc {
 			StringBuffer vSql=new StringBuffer();
 			
 			if(result!=null && result.size()>0) {
-				String[] items=result.get(0).toString().substring(1, result.get(0).toString().length()-1).split(",");
+				Object[] items=((Map) result.get(0)).entrySet().toArray();
 				for(int i=0; i<items.length; i++) {
-					String key=items[i].split("=")[0].toString();
-					String value=items[i].split("=")[1].toString().replace(";", "");
+					String key=String.valueOf(((Map.Entry) items[i]).getKey());
+					String value=String.valueOf(((Map.Entry) items[i]).getValue()).replace(";", "");
 					
 					iSql.append(key).append(",");
 					
