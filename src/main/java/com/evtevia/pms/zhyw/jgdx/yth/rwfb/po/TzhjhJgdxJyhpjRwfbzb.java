@@ -295,7 +295,7 @@ public class TzhjhJgdxJyhpjRwfbzb implements Serializable {
    }
 
    public int hashCode() {
-         return super.hashCode();
+         return this.getObjId() == null ? super.hashCode() : this.getObjId().hashCode();
    }
 
 }
