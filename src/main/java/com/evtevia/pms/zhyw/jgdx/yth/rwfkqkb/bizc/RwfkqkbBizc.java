@@ -63,6 +63,7 @@ public class RwfkqkbBizc implements IRwfkqkbBizc{
 		try {
 			BeanUtils.populate(tzhjhJgdxJyhpjRwfkqkbVo, map);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		TzhjhJgdxJyhpjRwfkqkb tzhjhJgdxJyhpjRwfkqkb = TzhjhJgdxJyhpjRwfkqkbTransfer.toPO(tzhjhJgdxJyhpjRwfkqkbVo);
 		hibernateDao.saveOrUpdateObject(tzhjhJgdxJyhpjRwfkqkb);
@@ -222,7 +223,7 @@ public class RwfkqkbBizc implements IRwfkqkbBizc{
 				} else if(arr[i].indexOf("<=") > 0) {
 					String ls[] = arr[i].split("<=");
 					qc.addWhere(columnName(ls[0]) + "<= to_date('" + escapeLiteral(ls[1].trim()) + " 23-59-59','yyyy-mm-dd hh24:mi:ss')");
-				} else if(arr[i].indexOf("in") > 0) {
+				} else if(arr[i].indexOf("in") > 0 && arr[i].indexOf("=") == -1) {
 					String ls[] = arr[i].split("in");
 					qc.addWhere(columnName(ls[0]) + " in " + inList(ls[1]));
 				} else if(arr[i].indexOf("fbsj1") != -1) {
@@ -230,7 +231,7 @@ public class RwfkqkbBizc implements IRwfkqkbBizc{
 					qc.addWhere("fbsj>= to_date('" + escapeLiteral(ls[1].trim()) + " 00-00-00','yyyy-mm-dd hh24:mi:ss')");
 				} else if(arr[i].indexOf("fbsj2") != -1) {
 					String ls[] = arr[i].split("=");
-					qc.addWhere("fbsj<= to_date('" + escapeLiteral(ls[1].trim()) + " 00-00-00','yyyy-mm-dd hh24:mi:ss')");
+					qc.addWhere("fbsj<= to_date('" + escapeLiteral(ls[1].trim()) + " 23-59-59','yyyy-mm-dd hh24:mi:ss')");
 				} else if(arr[i].indexOf("jzsj1") != -1) {
 					String ls[] = arr[i].split("=");
 					qc.addWhere("jzsj>= to_date('" + escapeLiteral(ls[1].trim()) + " 00-00-00','yyyy-mm-dd hh24:mi:ss')");
