@@ -210,7 +210,7 @@ public class SbqdController {
         try {
             r = sbqdBizc.upAsset(list);
         } catch (Exception e) {
-            // 出错时返回null
+            throw new RestClientException("开闭所下资产异常", e);
         }
 
         return r;
@@ -263,7 +263,7 @@ public class SbqdController {
         try {
             r = sbqdBizc.getQxjl(list);
         } catch (Exception e) {
-            // 出错时返回null
+            throw new RestClientException("请求同步单元异常", e);
         }
         return r;
     }
