@@ -45,6 +45,16 @@ public class SbqdJobTest extends WebJobTest {
 	}
 
 	@Test
+	public void assetValuesKeepTheirCents() throws Exception {
+		String id = device("SBQD-XM6", "SBQD-SB6", ",\"zcbh\":\"ZC-006\"");
+		mvc.perform(MockMvcRequestBuilders.post(P + "/upAsset").contentType("application/json")
+				.content("{\"items\":[{\"zcbh\":\"ZC-006\",\"yz\":\"12345678.9\",\"jz\":\"1234567.89\"},{\"objId\":\"SBQD-XM6\"}]}"));
+		Map<String, Object> row = rows("select sbyz, jz from t_zhjh_jgdx_tcgzjxdxzb where obj_id = ?", id).get(0);
+		assertEquals(0, new BigDecimal("1234.56789").compareTo((BigDecimal) row.get("SBYZ")));
+		assertEquals(0, new BigDecimal("123.456789").compareTo((BigDecimal) row.get("JZ")));
+	}
+
+	@Test
 	public void pickerConfigurationAndLookUps() throws Exception {
 		jdbc.update("INSERT INTO T_ZH_JGDX_SBSXPZB (OBJ_ID, SSLXBID, ZHYJ) VALUES ('SBQD-PZ', 'SBQD-LXB', 'sql:select isc_id from t_zhjh_jgdx_dept where isc_id = ?')");
 		String zhyj = getJson(P + "/sbsxpz/SBQD-LXB", null).getJSONObject("resultValue").getJSONArray("items").getJSONObject(0).getString("ZHYJ");

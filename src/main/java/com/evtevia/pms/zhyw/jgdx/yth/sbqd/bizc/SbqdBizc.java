@@ -69,6 +69,7 @@ public class SbqdBizc implements ISbqdBizc {
         try {
             BeanUtils.populate(tzhjhJgdxTcgzjxdxzbVo, map);
         } catch (Exception e) {
+            throw new RestClientException("设备信息赋值失败", e);
         }
 
         TzhjhJgdxTcgzjxdxzb tzhjhJgdxTcgzjxdxzb =
@@ -93,6 +94,7 @@ public class SbqdBizc implements ISbqdBizc {
         try {
             BeanUtils.populate(tzhjhJgdxTcgzjxdxzbVo, map);
         } catch (Exception e) {
+            throw new RestClientException("设备信息赋值失败", e);
         }
         Object[] objArray = CrudUtils.generateHql(TzhjhJgdxTcgzjxdxzb.class, map, "objId");
         hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
@@ -176,6 +178,14 @@ public class SbqdBizc implements ISbqdBizc {
 
     public void setHibernateDao(IHibernateDao hibernateDao) {
         this.hibernateDao = hibernateDao;
+    }
+
+    private static String filterColumn(String key) {
+        String column = key.trim();
+        if (!column.matches("[A-Za-z_][A-Za-z0-9_$#.]*")) {
+            throw new IllegalArgumentException("invalid filter field: " + column);
+        }
+        return column;
     }
 
     /**
@@ -441,12 +451,12 @@ public class SbqdBizc implements ISbqdBizc {
             }else if(map.get("cxzt")!=null&&Integer.parseInt(map.get("cxzt").toString())==1){//如果是拆旧物资环节一的信数据则不做处理
              continue;
             }
-            float yz = Float.parseFloat(
-                    map.get("yz")!=null&&!"".equals(map.get("yz")) ? map.get("yz") : "0");
-            yz = yz/10000;
-            float jz = Float.parseFloat(
-                    map.get("jz")!=null&&!"".equals(map.get("jz")) ? map.get("jz") : "0");
-            jz = jz/10000;
+            BigDecimal yz = new BigDecimal(
+                    map.get("yz")!=null&&!"".equals(map.get("yz")) ? map.get("yz").trim() : "0");
+            yz = yz.divide(new BigDecimal(10000));
+            BigDecimal jz = new BigDecimal(
+                    map.get("jz")!=null&&!"".equals(map.get("jz")) ? map.get("jz").trim() : "0");
+            jz = jz.divide(new BigDecimal(10000));
             String sbzjnx = map.get("yzjnx")!=null&&!"".equals(map.get("yzjnx")) ? map.get("yzjnx") : "0";
             List<TzhjhJgdxTcgzjxdxzb> sb =  hibernateDao.findAll("from com.evtevia.pms.zhyw.jgdx.yth.sbqd.po.TzhjhJgdxTcgzjxdxzb where zcbh like ?  and sszxmid =?", 
                     new Object[] {"%"+zcbh+"%",objId});
@@ -454,8 +464,8 @@ public class SbqdBizc implements ISbqdBizc {
                 return 1;
             }
             TzhjhJgdxTcgzjxdxzb sbzb = sb.get(0);
-            sbzb.setSbyz(new BigDecimal(yz));
-            sbzb.setJz(new BigDecimal(jz));
+            sbzb.setSbyz(yz);
+            sbzb.setJz(jz);
             sbzb.setSbzjnx(new BigDecimal(sbzjnx));
             sbzblist.add(sbzb);
         }
@@ -572,6 +582,7 @@ public class SbqdBizc implements ISbqdBizc {
         String wzmc = "" , wzzl= "" , sbbm= "" , zxmc= "" , sblx= "" , yxbm= "" , zcbh = "",  
             dydj= "" , sccj= "" , ccrq= "" , sbid= "" , tyrq= "" , sbxh= "" , sbrl= "", sszxmid= "", sszxmlb= ""; 
         StringBuffer sql = new StringBuffer();
+        List<Object[]> rows = new ArrayList<Object[]>();
         try {
             for (int i = 0; i < list.size(); i++) {
                 wzmc = "null".equals(String.valueOf(list.get(i).get("WZMC")))?"":String.valueOf(list.get(i).get("WZMC"));
@@ -597,18 +608,16 @@ public class SbqdBizc implements ISbqdBizc {
                     tyrq = tyrq.substring(0,10);
                 }
                 String guid = GUIDGenerator.generator(true, 42);
-                sql.append("insert into scyw.t_zhjh_jgdx_cjwzzb");
-                sql.append("(obj_id,wzzl,sbbm,zxmc,wzmc,sblx,yxbm,zcbh,dydj,sccj,sbrl,ccrq,tyrq,sbxh,sbid,sszxmid,sszxmlb) values('");
-                sql.append(guid).append("','").append(wzzl).append("','").append(sbbm).append("','");
-                sql.append(zxmc).append("','").append(wzmc).append("','").append(sblx).append("','");
-                sql.append(yxbm).append("','").append(zcbh).append("','").append(dydj).append("','");
-                sql.append(sccj).append("','").append(sbrl).append("',to_date('");
-                sql.append(ccrq).append("','yyyy-mm-dd'),to_date('").append(tyrq).append("','yyyy-mm-dd'),'")
-                .append(sbxh).append("','");
-                sql.append(sbid).append("','").append(sszxmid).append("','").append(sszxmlb).append("');");
+                rows.add(new Object[] { guid, wzzl, sbbm, zxmc, wzmc, sblx, yxbm, zcbh, dydj, sccj, sbrl,
+                        ccrq, tyrq, sbxh, sbid, sszxmid, sszxmlb });
             }
-           if (sql.length()>0&&sql.toString().indexOf(";")>-1){
-               hibernateDao.batchUpdateWithSql(sql.toString().split(";"));
+            sql.append("insert into scyw.t_zhjh_jgdx_cjwzzb");
+            sql.append("(obj_id,wzzl,sbbm,zxmc,wzmc,sblx,yxbm,zcbh,dydj,sccj,sbrl,ccrq,tyrq,sbxh,sbid,sszxmid,sszxmlb) values(");
+            sql.append("?,?,?,?,?,?,?,?,?,?,?,to_date(?,'yyyy-mm-dd'),to_date(?,'yyyy-mm-dd'),?,?,?,?)");
+           if (sql.length()>0&&rows.size()>0){
+               for (int j = 0; j < rows.size(); j++) {
+                   hibernateDao.executeSqlUpdate(sql.toString(), rows.get(j));
+               }
            }  
         }catch (Exception e) {
             if(log.isErrorEnabled()) {
@@ -823,6 +832,7 @@ public class SbqdBizc implements ISbqdBizc {
             String sblx = "";
             String sbid = "";
             StringBuffer updateSql = new StringBuffer("");
+            List<Object[]> updateParams = new ArrayList<Object[]>();
             List<Map<String,String>> sbQxMes = null;
             Map<String,String> map = null;
             
@@ -850,20 +860,24 @@ public class SbqdBizc implements ISbqdBizc {
                     List<Map<String, String>> pjjg = hibernateDao.queryForListWithSql(sql.toString(), new Object[]{sbid,sbid,sbid,sbid,sbid,sbid});
                     if(pjjg.size() == 1){
                         String newPjjg = pjjg.get(0).get("PJJG") == null ? "" : pjjg.get(0).get("PJJG");
-                        updateSql.append(" update scyw.T_ZHJH_JGDX_TCGZJXDXZB set ZTPJ = '").append(newPjjg).append("' where sblx='") 
-                                 .append(sblx).append("' and sbid='").append(sbid).append("' and sszxmid='")
-                                 .append(sszxmid).append("';");
+                        updateSql.append(" update scyw.T_ZHJH_JGDX_TCGZJXDXZB set ZTPJ = ? where sblx=?")
+                                 .append(" and sbid=? and sszxmid=?;");
+                        updateParams.add(new Object[]{newPjjg, sblx, sbid, sszxmid});
                     }
                     //更新缺陷数量
-                    updateSql.append(" update scyw.t_zhjh_jgdx_tcgzjxdxzb set qxsl =").append("(select count(*) from SCYW.T_YJ_DWYJ_QXJL_VIEW QX WHERE QX.QXZSB ='").append(sbid)
-                    .append("' AND QX.SBLX = '").append(sblx).append("')") 
-                    .append(" where sszxmid ='").append(sszxmid).append("' and sbid ='").append(sbid).append("';");
+                    updateSql.append(" update scyw.t_zhjh_jgdx_tcgzjxdxzb set qxsl =").append("(select count(*) from SCYW.T_YJ_DWYJ_QXJL_VIEW QX WHERE QX.QXZSB =?")
+                    .append(" AND QX.SBLX = ?)")
+                    .append(" where sszxmid =? and sbid =?;");
+                    updateParams.add(new Object[]{sbid, sblx, sszxmid, sbid});
                 }
             }
             if(updateSql.toString().length()<=0||updateSql.indexOf(";")<=-1){
                 return "更新状态评价和缺陷数量失败";
             }
-            hibernateDao.batchUpdateWithSql(updateSql.toString().split(";"));
+            String[] updates = updateSql.toString().split(";");
+            for (int j = 0; j < updates.length; j++) {
+                hibernateDao.executeSqlUpdate(updates[j], updateParams.get(j));
+            }
             return "更新状态评价和缺陷数量成功";
         } catch (Exception e) {
             return "更新状态评价和缺陷数量失败";
@@ -908,14 +922,14 @@ public class SbqdBizc implements ISbqdBizc {
                         String[] kv = parts[i].split("=");
                         // 如果是缺陷编号模糊查找
                         if ("qxbh".equals(kv[0].toLowerCase().trim())) {
-                            sql.append(" and ").append(kv[0]).append(" like ? ");
+                            sql.append(" and ").append(filterColumn(kv[0])).append(" like ? ");
                             params.add("%" + kv[1].trim() + "%");
                         } else if ("fxrq".equals(kv[0].toLowerCase().trim())) {
-                            sql.append(" and to_char(").append(kv[0].trim()).append(",'yyyy-MM-dd') = ? ");
+                            sql.append(" and to_char(").append(filterColumn(kv[0])).append(",'yyyy-MM-dd') = ? ");
                             params.add(kv[1].trim());
                         } else {
                             //其余条件精确匹配
-                            sql.append(" and ").append(kv[0]).append("= ? ");
+                            sql.append(" and ").append(filterColumn(kv[0])).append("= ? ");
                             params.add(kv[1].trim());
                         }
                     }
@@ -928,6 +942,7 @@ public class SbqdBizc implements ISbqdBizc {
             }
             return RestUtils.wrappQueryResult(result);
         } catch (Exception e) {
+            if(log.isErrorEnabled()) log.error("获取缺陷信息异常",e);
             return RestUtils.wrappQueryResult(null);
         }
 
@@ -967,14 +982,14 @@ public class SbqdBizc implements ISbqdBizc {
                     String[] kv = parts[i].split("=");
                     // 如果是缺陷编号模糊查找
                     if ("qxbh".equals(kv[0].toLowerCase().trim())) {
-                        sql.append(" and ").append(kv[0]).append(" like ? ");
+                        sql.append(" and ").append(filterColumn(kv[0])).append(" like ? ");
                         list.add("%" + kv[1].trim() + "%");
                     } else if ("fxrq".equals(kv[0].toLowerCase().trim())) {
-                        sql.append(" and to_char(").append(kv[0].trim()).append(",'yyyy-MM-dd') = ? ");
+                        sql.append(" and to_char(").append(filterColumn(kv[0])).append(",'yyyy-MM-dd') = ? ");
                         list.add(kv[1].trim());
                     } else {
                         //其余条件精确匹配
-                        sql.append(" and ").append(kv[0]).append("= ? ");
+                        sql.append(" and ").append(filterColumn(kv[0])).append("= ? ");
                         list.add(kv[1].trim());
                     }
                 }
