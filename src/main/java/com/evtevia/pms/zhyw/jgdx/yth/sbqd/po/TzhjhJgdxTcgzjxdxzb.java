@@ -373,10 +373,10 @@ public class TzhjhJgdxTcgzjxdxzb  implements Serializable {
 	}
 
 	/**
-	 * Uses the per-instance hash from Object, so the value depends on neither objId nor any other
-	 * field.
+	 * Uses the per-instance hash from Object when objId is null; otherwise the value depends on
+	 * objId alone.
 	 */
 	public int hashCode() {
-		return super.hashCode();
+		return this.getObjId() == null ? super.hashCode() : this.getObjId().hashCode();
 	}
 }
