@@ -62,7 +62,7 @@ public class SbzclBizc implements ISbzclBizc {
         try {
             BeanUtils.populate(tzhjhJgdxSbclzbVo, map);
         } catch (Exception e) {
-
+            throw new RuntimeException(e);
         }
         TzhjhJgdxSbclzb tzhjhJgdxSbclzb = TzhjhJgdxSbclzbTransfer.toPO(tzhjhJgdxSbclzbVo);
         // The map must contain "sszxmid"; a missing key throws NullPointerException here, before
@@ -85,7 +85,7 @@ public class SbzclBizc implements ISbzclBizc {
         try {
             BeanUtils.populate(tzhjhJgdxSbclzbVo, map);
         } catch (Exception e) {
-
+            throw new RuntimeException(e);
         }
         // Element 0 is the HQL update text and element 1 its parameters, keyed on objId. The
         // returned VO is built from the input map, not read back from the database.
