@@ -401,7 +401,7 @@ public class TzhjhJgdxSbclzb implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return this.getObjId() == null ? super.hashCode() : this.getObjId().hashCode();
     }
 
 }
