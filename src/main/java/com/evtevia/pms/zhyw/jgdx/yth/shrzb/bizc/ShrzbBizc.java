@@ -53,6 +53,7 @@ public class ShrzbBizc implements IShrzbBizc {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		TzhjhJgdxShrzb po = TzhjhJgdxShrzbTransfer.toPO(vo);
 		hibernateDao.saveOrUpdateObject(po);
