@@ -241,6 +241,6 @@ public class TzhjhJgdxShrzb implements Serializable {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return (getObjId() == null) ? super.hashCode() : getObjId().hashCode();
 	}
 }
