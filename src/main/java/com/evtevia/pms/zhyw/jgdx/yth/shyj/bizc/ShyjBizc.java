@@ -53,6 +53,7 @@ public class ShyjBizc implements IShyjBizc {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		TzhjhJgdxShyj po = TzhjhJgdxShyjTransfer.toPO(vo);
 		hibernateDao.saveOrUpdateObject(po);
