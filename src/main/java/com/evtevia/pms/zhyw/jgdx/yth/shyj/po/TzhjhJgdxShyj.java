@@ -1049,6 +1049,9 @@ public class TzhjhJgdxShyj implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        if (getObjId() == null) {
+            return super.hashCode();
+        }
+        return getObjId().hashCode();
     }
 }
