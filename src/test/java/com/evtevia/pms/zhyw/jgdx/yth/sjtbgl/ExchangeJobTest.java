@@ -179,6 +179,12 @@ public class ExchangeJobTest extends WebJobTest {
 	}
 
 	@Test
+	public void progressReadsZeroBeforeAnyRun() throws Exception {
+		assertEquals(0, new JSONObject(mvc.perform(get("/tzhjgdxsend1Zb/getProcess").param("id", "syncTask").session(session))
+				.andReturn().getResponse().getContentAsString()).getInt("resultValue"));
+	}
+
+	@Test
 	public void taskManagementPullsWithLog() throws Exception {
 		jdbc.update("insert into scyw.t11_ws_xm values ('T11-RW1', '站用变更换', '2027', '03')");
 		String id = task(WS, "2027");

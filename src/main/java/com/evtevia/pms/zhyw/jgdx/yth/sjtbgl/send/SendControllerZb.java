@@ -239,9 +239,10 @@ public class SendControllerZb {
 		// getSession() creates a new session if none exists, and that session has no attribute for
 		// the id.
 		HttpSession session = request.getSession();
-		// A missing attribute becomes "null" through String.valueOf, and parseInt then throws
-		// NumberFormatException. A stored value must print as a plain integer.
-		int c = Integer.parseInt(String.valueOf(session.getAttribute(id)));
+		// A missing attribute reads as 0, the same value the start endpoints store before a run.
+		// A stored value must print as a plain integer.
+		Object stored = session.getAttribute(id);
+		int c = stored == null ? 0 : Integer.parseInt(String.valueOf(stored));
 		return WrappedResult.successWrapedResult(c);
 
 	}
