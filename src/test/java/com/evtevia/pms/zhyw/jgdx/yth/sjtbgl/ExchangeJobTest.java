@@ -220,6 +220,8 @@ public class ExchangeJobTest extends WebJobTest {
 		JSONObject page = getJson("/tzhjgdxsend1/", "{\"filter\":\"fsmc=维护&fbdept=" + WS + "|x\",\"pageIndex\":1,\"pageSize\":10}").getJSONObject("resultValue");
 		assertEquals(1, page.getInt("itemCount"));
 		assertTrue(page.getJSONArray("dicts").toString().contains("技改储备项目"));
+		// a cleared name box sends its term with no value
+		assertTrue(getJson("/tzhjgdxsend1/", "{\"filter\":\"fsmc=&fbdept=" + WS + "|x\",\"pageIndex\":1,\"pageSize\":10}").getJSONObject("resultValue").getInt("itemCount") >= 1);
 		assertEquals(1, getJson("/tzhjgdxsend1Zb/", "{\"filter\":\"fsmc=T11维护&fborg=" + WS + "\",\"pageIndex\":1,\"pageSize\":10}").getJSONObject("resultValue").getInt("itemCount"));
 		postJson("/tzhjgdxsend1Zb/delete", "{\"ids\":[\"" + id + "\"]}");
 		assertEquals(0, rows("select * from scyw.t_zh_jgdx_send_1 where obj_id = ?", id).size());

@@ -18,6 +18,7 @@ import com.evtevia.uap.rest.support.RequestCondition;
 import com.evtevia.uap.rest.utils.CrudUtils;
 import com.evtevia.uap.rest.utils.RestUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -76,6 +77,7 @@ public class SendBizc implements ISendBizc {
         try {
             BeanUtils.populate(tzhJgdxSend1Vo, map);
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
         TzhJgdxSend1 tzhJgdxSend1 = TzhJgdxSend1Transfer.toPO(tzhJgdxSend1Vo);
         hibernateDao.saveOrUpdateObject(tzhJgdxSend1);
@@ -98,6 +100,7 @@ public class SendBizc implements ISendBizc {
         try {
             BeanUtils.populate(tzhJgdxSend1Vo, map);
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
         if (map.containsKey("sjnd")) {
             map.put("sjnd", String.valueOf(map.get("sjnd")));
@@ -162,7 +165,7 @@ public class SendBizc implements ISendBizc {
             String entity = TzhJgdxSend1.class.getName();
             arr = filter.split("&");
             for (int i = 0; i < arr.length; i++) {
-                String[] ls = arr[i].split("=");
+                String[] ls = arr[i].split("=", 2);
                 if ("fsmc".equals(ls[0].trim())) {
                     qc.addWhere(entity, ls[0].trim(), "like", "%" + ls[1].trim() + "%");
                 } else if ("fbdept".equals(ls[0].trim())) {// 下发单位的查询与其他查询，会采取and的方式，所以使用
@@ -193,7 +196,7 @@ public class SendBizc implements ISendBizc {
         }
         // 获取排序字段进行排序
         String orders = queryCondition.getSorter();
-        if (orders != null) {
+        if (orders != null && orders.matches("[\\w\\s.,&]*")) {
 
             qc.addOrder(orders.replaceAll("&", ","));
         }
@@ -393,7 +396,7 @@ public class SendBizc implements ISendBizc {
                     String zbTbSql = " select obj_id from (select obj_id,ROWNUM RU  from " + tableName + " where "
                             + filter;
                     if (ndzdName != null && !"".equals(ndzdName) && !ndzdName.equalsIgnoreCase("null")) {
-                        zbTbSql += " and " + ndzdName + " = '" + jhnd + "'";
+                        zbTbSql += " and " + ndzdName + " = '" + jhnd.replace("'", "''") + "'";
                     }
                     if (zdytjMap != null) {
                         String zdyFilter = zdytjMap.get(tableName.toUpperCase());
@@ -416,7 +419,7 @@ public class SendBizc implements ISendBizc {
                 // 获取到满足条件的数据条数
                 int cnt = hibernateDao.queryForIntWithSql(cntZbTbSql);
                 if (cnt > 0) {
-                    int ceil = cnt / 2000;
+                    int ceil = (cnt - 1) / 2000;
                     int min = 0;
                     int max = 2000;
                     for (int j = 0; j <= ceil; j++) {
@@ -426,7 +429,7 @@ public class SendBizc implements ISendBizc {
                         String uuid = GUIDGenerator.generator();
                         String[] sqlArr = new String[result.size() + 1];
                         String send2Sql = "insert into t_zh_jgdx_send_2 (obj_id,obj_1_id,tab_name,sfzb,tab_id)values('"
-                                + uuid + "','" + id + "','" + tableName + "','" + sfzb + "','" + tabId + "')";
+                                + uuid + "','" + id.replace("'", "''") + "','" + tableName + "','" + sfzb + "','" + tabId + "')";
                         sqlArr[0] = send2Sql;
                         for (int index = 0; index < result.size(); index++) {
                             String send3Sql = "insert into t_zh_jgdx_send_3"
@@ -617,14 +620,14 @@ public class SendBizc implements ISendBizc {
                 + "   and t.jhnd = ?\n" + " group by t.obj_id, t.ztz\n" + "having sum(l.ztz) <> t.ztz ";
         List listcx = new ArrayList();
         listcx = hibernateDao.executeSqlQuery(zbSql, new Object[] {jhnd});
-        float zbz = 0;
-        float hjz = 0;
+        BigDecimal zbz = BigDecimal.ZERO;
+        BigDecimal hjz = BigDecimal.ZERO;
         if (listcx.size() > 0) {
-            zbz = Float.parseFloat(listcx.get(0).toString());
+            zbz = new BigDecimal(listcx.get(0).toString());
             listcx = hibernateDao.executeSqlQuery(zbSql_1, new Object[] {jhnd});
-            if (listcx.size() > 0) {
-                hjz = Float.parseFloat(listcx.get(0).toString());
-                if (zbz == hjz) {
+            if (listcx.size() > 0 && listcx.get(0) != null) {
+                hjz = new BigDecimal(listcx.get(0).toString());
+                if (zbz.compareTo(hjz) == 0) {
                     listcx = hibernateDao.executeSqlQuery(zbSql_2, new Object[] {jhnd});
                     if (listcx.size() > 0) {
                         return "市级项目包金额和县级项目包金额汇总不相等。";
@@ -717,8 +720,8 @@ public class SendBizc implements ISendBizc {
             for (int i = 0; i < tableNameFilterArr.length; i++) {
                 String tableNameFilter = tableNameFilterArr[i];
                 if (tableNameFilter.contains(":")) {// 判断是否包含表名
-                    String[] tableFilter = tableNameFilter.split(":");
-                    if (tableFilter.length == 1) {// 没有筛选条件,跳过
+                    String[] tableFilter = tableNameFilter.split(":", 2);
+                    if (tableFilter.length == 1 || "".equals(tableFilter[1])) {// 没有筛选条件,跳过
                         continue;
                     }
                     if (zdytjMap == null) {
@@ -731,8 +734,8 @@ public class SendBizc implements ISendBizc {
             if (!filter.contains(":")) {// 没有表名包含,直接返回null
                 return null;
             }
-            String[] tableFilter = filter.split(":");
-            if (tableFilter.length == 1) {// 没有筛选条件,直接返回null
+            String[] tableFilter = filter.split(":", 2);
+            if (tableFilter.length == 1 || "".equals(tableFilter[1])) {// 没有筛选条件,直接返回null
                 return null;
             }
             if (zdytjMap == null) {
