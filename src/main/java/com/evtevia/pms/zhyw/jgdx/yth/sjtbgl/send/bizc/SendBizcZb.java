@@ -132,6 +132,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 			if(logger.isErrorEnabled()){
 				logger.error("save方法报错");
 			}
+			throw new RuntimeException("save方法报错", e);
 		}
 		TzhJgdxSend1 tzhJgdxSend1 = TzhJgdxSend1Transfer.toPO(tzhJgdxSend1Vo);
 		hibernateDao.saveOrUpdateObject(tzhJgdxSend1);
@@ -512,7 +513,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 	@Override
 	public String startTask(String taskId,String wsid){
 		String upSql = "update t_zh_jgdx_send_2 set jxzt = '1',jxqk = '' where obj_id = ?";
-		String upSqlFalse = "update t_zh_jgdx_send_2 set jxqk = ? where obj_id = ?";
+		String upSqlFalse = "update t_zh_jgdx_send_2 set jxzt = '0',jxqk = ? where obj_id = ?";
 		HashMap<String,Object> p = new HashMap<String,Object>();
 		p.put("condition","JGDX02");
 		p.put("modelservice","jgdxServicesUtilModule");
@@ -614,7 +615,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 	@Override
 	public String startSend(String taskId,String wsid) {
 		String upSql = "update t_zh_jgdx_send_2 set jxzt = '1',jxqk = '' where obj_id = ?";
-		String upSqlFalse = "update t_zh_jgdx_send_2 set jxqk = ? where obj_id = ?";
+		String upSqlFalse = "update t_zh_jgdx_send_2 set jxzt = '0',jxqk = ? where obj_id = ?";
 		List<Object> result = new ArrayList<Object>();
 		String sqlSend2 = "select tab_name ,tab_id from t_zh_jgdx_send_2 where obj_id = ? ";
 		if ("ff80808151703de001517a34b7ff0fa7".equals(wsid) || "ff80808151703de001517a3543ef0faa".equals(wsid)) {
@@ -624,7 +625,6 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 		String colStr = "";
 		String querySql = "";
 		try{
-			hibernateDao.executeSqlUpdate(upSql,new Object[]{taskId});
 			List re = hibernateDao.executeSqlQuery(sqlSend2,new Object[]{taskId});
 			if(re.size() < 1){
 				return "未查询到任务";
@@ -652,6 +652,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 			if(((List) result.get(0)).size() < 1) {
 				return "数据库表"+tableName+"中未查到需下达的数据";
 			}else{
+				hibernateDao.executeSqlUpdate(upSql,new Object[]{taskId});
 				for (int i = 0; i < result.size(); i++) {
 					//根据数据确定是否是单次发送
 					List<Object> objectList = (List<Object>) result.get(0);
@@ -983,6 +984,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 					logger.error("业务数据批量插入出错："+e.getMessage());
 					logger.error("出错sql：" + Arrays.toString(sqlPool));
 				}
+				throw new RuntimeException("业务数据批量插入出错："+e.getMessage(), e);
 			}
 		}
 		if(syncSendTable){
@@ -1276,7 +1278,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 					if (cnt > 0) {
 						int min = 0;
 						int max = 2000;
-						ceil = cnt / 2000;
+						ceil = (cnt - 1) / 2000;
 						for(int j = 0;j <= ceil ;j++) {
 							String pSql = querySql+" WHERE RU >"+min+"  AND RU <= "+max;
 							List result = hibernateDao.queryForListWithSql(pSql);
@@ -1457,7 +1459,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 				if(zdytjMap == null){
 					zdytjMap = new HashMap<String, String>();
 				}
-				zdytjMap.put(tableFilter[0].toUpperCase(), tableFilter[1]);
+				zdytjMap.put(tableFilter[0].toUpperCase(), tableNameFilter.substring(tableNameFilter.indexOf(":") + 1));
 			}
 		}else{//有单个过滤条件
 			if(!filter.contains(":")){
@@ -1470,7 +1472,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 			if(zdytjMap == null){
 				zdytjMap = new HashMap<String, String>();
 			}
-			zdytjMap.put(tableFilter[0].toUpperCase(), tableFilter[1]);
+			zdytjMap.put(tableFilter[0].toUpperCase(), filter.substring(filter.indexOf(":") + 1));
 		}
 		return zdytjMap;
 	}
@@ -1606,7 +1608,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 			Object[] values = ((Object[]) result.get(0));
 			String zbTable = String.valueOf(values[1]);
 			String sbZbdJysql = String.valueOf(values[0]);
-			if(sbZbdJysql == null || "".equals(sbZbdJysql)){
+			if(sbZbdJysql == null || "".equals(sbZbdJysql) || "NULL".equals(sbZbdJysql.toUpperCase())){
 				filter = "null";
 			}else {
 				filter = " exists (select obj_id from "+zbTable+" zb where "+sbZbdJysql+" and zb.obj_id = a."+zzdName+")";
@@ -1758,11 +1760,14 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 
 			//同步删除子表信息：主表任务所列项目
 			List xmids = hibernateDao.executeSqlQuery("select sjzj from t_zh_jgdx_send_3 where obj_2_id = ?", new Object[]{task2Id});
-			executeRemoveData(sjlx, StringUtils.join(xmids, ","), sftz);
+			if (!executeRemoveData(sjlx, StringUtils.join(xmids, ","), sftz)) {
+				return "同步删除子表数据出错";
+			}
 		}catch(Exception e){
 			if (logger.isErrorEnabled()) {
 				logger.error("delSubInfo方法报错");
 			}
+			return "同步删除子表数据出错："+e.getMessage();
 		}
 		return "1";
 	}
