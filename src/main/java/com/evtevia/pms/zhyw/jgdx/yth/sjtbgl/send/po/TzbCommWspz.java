@@ -155,6 +155,7 @@ public class TzbCommWspz implements Serializable {
 	
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		if (this.getObjId()==null) return super.hashCode();
+		return this.getObjId().hashCode();
 	}
 }
