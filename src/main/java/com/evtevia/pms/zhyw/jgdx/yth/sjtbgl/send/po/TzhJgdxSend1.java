@@ -215,6 +215,7 @@ public class TzhJgdxSend1 implements Serializable {
 	
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		if (this.getObjId()==null) return super.hashCode();
+		return this.getObjId().hashCode();
 	}
 }
