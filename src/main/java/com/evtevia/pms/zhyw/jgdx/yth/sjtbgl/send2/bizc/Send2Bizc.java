@@ -45,7 +45,8 @@ public class Send2Bizc implements ISend2Bizc {
             try {
                 BeanUtils.populate(vo, map);
             } catch (Exception e) {
-                logger.error("saveOrUpdate方法报错");
+                logger.error("saveOrUpdate方法报错", e);
+                throw new RuntimeException("saveOrUpdate方法报错", e);
             }
             if (map.containsKey("objId")) { // 更新
                 Object[] objArray = CrudUtils.generateHql(TzhJgdxSend2.class, map, "objId");
