@@ -175,6 +175,6 @@ public class TzhJgdxSend2 implements Serializable {
     }
 
     public int hashCode() {
-        return super.hashCode();
+        return this.getObjId() == null ? super.hashCode() : this.getObjId().hashCode();
     }
 }
