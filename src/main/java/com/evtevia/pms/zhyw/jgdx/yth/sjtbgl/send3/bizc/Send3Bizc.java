@@ -44,7 +44,10 @@ public class Send3Bizc implements ISend3Bizc {
             try {
                 BeanUtils.populate(vo, map);
             } catch (Exception e) {
-                logger.error("saveOrUpdate方法报错");
+                logger.error("saveOrUpdate方法报错", e);
+                if (!map.containsKey("objId")) {
+                    throw new RuntimeException("saveOrUpdate方法报错", e);
+                }
             }
             if (map.containsKey("objId")) { // 更新
                 Object[] objArray = CrudUtils.generateHql(TzhJgdxSend3.class, map, "objId");
