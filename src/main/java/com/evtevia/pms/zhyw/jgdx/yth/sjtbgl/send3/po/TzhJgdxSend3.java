@@ -141,7 +141,7 @@ public class TzhJgdxSend3 implements Serializable{
 	}
 
 	public int hashCode() {
-		   return super.hashCode();  
+		   return this.getObjId() == null ? super.hashCode() : this.getObjId().hashCode();  
 	}
 
 }
