@@ -219,7 +219,11 @@ public class Sjtbgl1BizcWs implements ISjtbgl1BizcWs{
                 }
                 
             } else {
-                return WrappedResult.successWrapedResult(message);
+                message = "方法异常,参数不存在:objId,xmlx.";
+                if(log.isErrorEnabled()){
+                    log.error(message);
+                }
+                return WrappedResult.failedWrappedResult(message);
             }
             
         } else {
@@ -330,6 +334,7 @@ public class Sjtbgl1BizcWs implements ISjtbgl1BizcWs{
                         resultValue.put("isSuccess", "false");
                         resultHint = "方法异常,总部网省映射关系配置表配置异常.网省表名:" + wsTable;
                         resultValue.put("resultHint", resultHint);
+                        return resultValue;
                     }
 
                     // 查询数据总条数
@@ -392,6 +397,7 @@ public class Sjtbgl1BizcWs implements ISjtbgl1BizcWs{
                     resultValue.put("isSuccess", "false");
                     resultHint = "方法异常,主任务拆分为子任务时异常.主任务ID:" + guidMain;
                     resultValue.put("resultHint", resultHint);
+                    return resultValue;
                 }
             }
         } else {
@@ -520,6 +526,7 @@ public class Sjtbgl1BizcWs implements ISjtbgl1BizcWs{
                 } catch (Exception e) {
                     hibernateDao.executeSqlUpdate(updateMainTaskSql, new Object[] {0, xmid});
                     if (log.isErrorEnabled()) { log.error("网省同步任务至总部出现异常,请参考:", e); }
+                    return WrappedResult.failedWrappedResult("网省同步任务至总部出现异常");
                 }
                 return WrappedResult.successWrapedResult("网省同步任务至总部成功");
             } else {
