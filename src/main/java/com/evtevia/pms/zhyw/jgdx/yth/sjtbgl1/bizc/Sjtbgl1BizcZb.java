@@ -312,15 +312,18 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                 String[] zbId = getZbId(objId);
                 for (int length = 0; length < count; length++) {
                     String taskId = String.valueOf(idList.get(length));
-                    startTask(taskId, wsid, zbId);
+                    String taskMessage = startTask(taskId, wsid, zbId);
+                    if (!"任务执行成功".equals(taskMessage)) {
+                        throw new RuntimeException(taskMessage);
+                    }
                 }
                 // 更新总部数据同步主任务表，设置为成功。
                 hibernateDao.executeSqlUpdate(updateTaskMainSql, new Object[]{"4", "1", objId});
                 Map<String, Object> userInfo = UserInfoUtil.getLoginUserInfo();
                 String userId = String.valueOf(userInfo.get("userID"));
-                updateTaskMainSql = "update t_zhjh_jgdx_send_main set fsjssj = sysdate, jsrid = ? where obj_id = ?";
+                String updateReceiverSql = "update t_zhjh_jgdx_send_main set fsjssj = sysdate, jsrid = ? where obj_id = ?";
                 // 更新总部数据同步主任务表，设置接收结束时间和接收人。
-                hibernateDao.executeSqlUpdate(updateTaskMainSql, new Object[]{userId, objId});
+                hibernateDao.executeSqlUpdate(updateReceiverSql, new Object[]{userId, objId});
             } catch (Exception e) {
                 // 若执行失败，重置主任务状态。
                 hibernateDao.executeSqlUpdate(updateTaskMainSql, new Object[]{"2", "0", objId});
@@ -393,6 +396,9 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                 String taskId = taskIdList.get(length);
                 message = this.startSend(taskId, wsid, zbIdx);
                 log.info("message==>" + message);
+                if (!"-1".equals(message) && !message.contains("执行成功") && !message.contains("未查到需下达的数据")) {
+                    return WrappedResult.failedWrappedResult(message);
+                }
             }
             // 更新任务主表状态为成功，并更新发送结束时间。
             hibernateDao.executeSqlUpdate(updateTaskMainSql2, new Object[]{"4", "1", objId});
@@ -446,7 +452,9 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                 return "字段配置表中未查询到字段,任务:" + taskId;
             }
             // 根据解析规则更新数据库
-            updateBussinessData(tableName, taskId);
+            if (!updateBussinessData(tableName, taskId)) {
+                throw new RuntimeException("更新业务数据失败");
+            }
             colStr = list2ColomnStr(columnList);
             // 根据配置的字段查询SQL
             querySql = "select " + colStr + " from " + tableName + " t where exists (select 1 from t_zhjh_jgdx_send_detail detail where detail.rwzbid = '" + taskId + "' and detail.sjzj = t.obj_id)";
@@ -509,6 +517,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
             if (log.isErrorEnabled()) {
                 log.error("更新业务数据出现异常：" + e.getMessage());
             }
+            res = false;
         }
         return res;
     }
@@ -558,7 +567,10 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                         // List[0]，接口返回的明细数据。
                         List<Map> dataList = (List<Map>) resultList.get(0);
                         if (dataList.size() > 0) {
-                            importToBusinessTable(taskId, wsid, dataList, zbId);
+                            Map<String, Object> importResult = importToBusinessTable(taskId, wsid, dataList, zbId);
+                            if (!Boolean.TRUE.equals(importResult.get("successful"))) {
+                                throw new RuntimeException(importResult.containsKey("resultValue") ? String.valueOf(importResult.get("resultValue")) : "业务数据导入失败");
+                            }
                         }
                         hibernateDao.executeSqlUpdate(updateTaskSubSql, new Object[]{"1", "成功", taskId});
                     }
@@ -836,7 +848,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                 }
             }
             // 是否同步明细表状态
-            if (isNeedSyncTaskTable) {
+            if (isNeedSyncTaskTable && Boolean.TRUE.equals(result.get("successful"))) {
                 // 先删除子任务对应明细数据，再插入新的明细数据，并下发至网省。
                 hibernateDao.executeSqlUpdate(delTaskDetailSql, new Object[]{taskId});
                 hibernateDao.batchUpdateWithSql(taskSqlPool);
@@ -1435,9 +1447,9 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                     String objIdStr = this.splitObjId(objId);
                     // 查询业务表,根据是否是主表,传递不同参数
                     if ("1".equals(sfzb)) {
-                        sqlSb.append("select obj_id from (").append("select obj_id, rownum rn from ").append(zbTable).append(" where ").append(zbfilter).append(" and obj_id in (").append(objIdStr).append(") order by obj_id)");
+                        sqlSb.append("select obj_id from (").append("select obj_id, rownum rn from (select obj_id from ").append(zbTable).append(" where ").append(zbfilter).append(" and obj_id in (").append(objIdStr).append(") order by obj_id))");
                     } else if ("0".equals(sfzb)) {
-                        sqlSb.append("select obj_id from (").append("select obj_id, rownum rn from ").append(zbTable).append(" where ").append(zbfilter).append(" and ").append(zzdName).append(" in (").append(objIdStr).append(") order by obj_id)");
+                        sqlSb.append("select obj_id from (").append("select obj_id, rownum rn from (select obj_id from ").append(zbTable).append(" where ").append(zbfilter).append(" and ").append(zzdName).append(" in (").append(objIdStr).append(") order by obj_id))");
                     } else {
                         resultValue.put("isSuccess", "false");
                         resultHint = "方法异常,总部网省映射关系配置表配置异常.网省表名:" + zbTable;
