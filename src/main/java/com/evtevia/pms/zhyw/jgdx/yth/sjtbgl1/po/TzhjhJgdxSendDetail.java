@@ -215,7 +215,7 @@ public class TzhjhJgdxSendDetail implements Serializable
 	public int hashCode()
 	{
 
-		return super.hashCode();
+		return this.getObjId() == null ? super.hashCode() : this.getObjId().hashCode();
 	}
 
 }
