@@ -508,7 +508,7 @@ public class TzhjhJgdxSendMain implements Serializable
 	public int hashCode()
 	{
 
-		return super.hashCode();
+		return this.getObjId() == null ? super.hashCode() : this.getObjId().hashCode();
 	}
 
 }
