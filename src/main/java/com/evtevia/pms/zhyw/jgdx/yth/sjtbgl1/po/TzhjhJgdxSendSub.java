@@ -5,6 +5,7 @@ import java.math.BigDecimal;
 import java.sql.Date;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
  * Stores one table-level entry of a task, linked to it through rwzbid and naming the table in
@@ -297,7 +298,11 @@ public class TzhjhJgdxSendSub implements Serializable
 	public int hashCode()
 	{
 
-		return super.hashCode();
+		if (this.getObjId() == null)
+		{
+			return super.hashCode();
+		}
+		return new HashCodeBuilder().append(this.getObjId()).toHashCode();
 	}
 
 }
