@@ -185,6 +185,14 @@ public class ExchangeJobTest extends WebJobTest {
 	}
 
 	@Test
+	public void dispatchOfATaskWithNothingPendingLeavesItsStatus() throws Exception {
+		String id = postJson("/tzhjgdxsend1Zb/save", "{\"items\":[{\"fsmc\":\"T11未拆分\",\"sjlx\":\"T11XM\",\"sbxdlx\":\"2\",\"zt\":\"1\",\"wsid\":\"" + WS + "\"}]}")
+				.getJSONArray("resultValue").getJSONObject(0).getString("objId");
+		assertFalse(new JSONObject(postRaw("/sjtbrwgl/syncDown", "{\"ids\":[\"" + id + "\",\"" + WS + "\"]}")).getBoolean("successful"));
+		assertEquals("1", rows("select zt from scyw.t_zh_jgdx_send_1 where obj_id = ?", id).get(0).get("ZT"));
+	}
+
+	@Test
 	public void taskManagementPullsWithLog() throws Exception {
 		jdbc.update("insert into scyw.t11_ws_xm values ('T11-RW1', '站用变更换', '2027', '03')");
 		String id = task(WS, "2027");

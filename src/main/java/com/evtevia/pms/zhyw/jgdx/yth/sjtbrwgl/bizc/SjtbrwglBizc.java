@@ -28,6 +28,7 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -554,7 +555,8 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
             }
           }
           // ----------------修改列名结束------------------------
-          if (columnName == null || "".equals(columnName)) {
+          if (columnName == null || "".equals(columnName)
+              || (!isNeedTransfer && !isColumnName(columnName))) {
             continue;
           } else {
             columns.append(columnName + ",");
@@ -682,8 +684,14 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
           }
         } catch (Exception e) {
           if (log.isErrorEnabled()) {
-            log.error("importToBusinessTable方法报错");
+            log.error("importToBusinessTable方法报错", e);
           }
+          String uuid = GUIDGenerator.generator();
+          insertSql =
+              insertSql + uuid + "','" + taskId + "','" + objId.replace("'", "''")
+                  + "','3','该记录校验出错，未导入！')";
+          sqlSendPool[i] = insertSql;
+          continue;
         }
         // 去除列名最后的逗号
         columns.delete(columns.length() - 1, columns.length());
@@ -694,7 +702,7 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
         columns.append(values);
         sqlArr.add(columns.toString());
         String uuid = GUIDGenerator.generator();
-        insertSql = insertSql + uuid + "','" + taskId + "','" + objId + "','1','')";
+        insertSql = insertSql + uuid + "','" + taskId + "','" + objId.replace("'", "''") + "','1','')";
         sqlSendPool[i] = insertSql;
       }
 
@@ -716,7 +724,7 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
           } catch (Exception e) {
             if (log.isErrorEnabled()) {
               log.error("业务数据批量插入出错：" + e.getMessage());
-              log.error("出错sql：" + sqlPool);
+              log.error("出错sql：" + Arrays.toString(sqlPool));
             }
             jsqk = "同步失败";
             result.put("successful", false);
@@ -908,9 +916,9 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
     } else {
       boolean res = true;
       StringBuffer sqlBuf = new StringBuffer();
-      sqlBuf.append("select obj_id from ").append(zbTab).append(" where obj_id ='").append(zbid)
-          .append("' and ").append(filter);
-      List result = hibernateDao.executeSqlQuery(sqlBuf.toString());
+      sqlBuf.append("select obj_id from ").append(zbTab).append(" where obj_id = ? and ")
+          .append(filter);
+      List result = hibernateDao.executeSqlQuery(sqlBuf.toString(), new Object[] {zbid});
       if (result.size() > 0) {
         res = false;
       }
@@ -955,7 +963,7 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
       // 查询他的抵免数据项目的id
       String getdkqxmids =
           "select obj_id from " + zbtable + " where ssdkzxmid in ('"
-              + checkedIds.replaceAll(",", "','") + "')";
+              + checkedIds.replace("'", "''").replaceAll(",", "','") + "')";
       List<Object> list = hibernateDao.executeSqlQuery(getdkqxmids);
       StringBuffer ssdkids = new StringBuffer();
       for (int i = 0; i < list.size(); i++) {
@@ -964,7 +972,7 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
       if (ssdkids.length() != 0) {
         checkedIds = checkedIds + ssdkids.toString();
       }
-      String ids = checkedIds.replaceAll(",", "','");
+      String ids = checkedIds.replace("'", "''").replaceAll(",", "','");
       String removeFJZL;
       String removeGZCG;
       String removeGZGM;
@@ -1142,7 +1150,7 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
     }
     // 去除列名最后的逗号
     columns.delete(columns.length() - 1, columns.length());
-    columns.append(" where obj_id ='").append(objId).append("'");
+    columns.append(" where obj_id ='").append(objId.replace("'", "''")).append("'");
     if (columns.toString().split("=").length > 2) {
       resultMap.put("upSql", columns.toString());
       resultMap.put("zt", "1");
@@ -1171,6 +1179,10 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
       isExist = true;
     }
     return isExist;
+  }
+
+  private static boolean isColumnName(String name) {
+    return name.matches("[A-Za-z_][A-Za-z0-9_$#]*");
   }
 
   /**
@@ -1328,10 +1340,10 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
       String updateSend1Sql2 =
           "update t_zh_jgdx_send_1 set zt = '4', fsjssj = sysdate, sfytb = '1' where obj_id = ?";
       Object[] params = {objId};
-      // 更新任务状态为发送中
-      hibernateDao.executeSqlUpdate(updateSend1Sql1, params);
       List idList = hibernateDao.executeSqlQuery(selectSend2Sql, params);
       if (idList.size() > 0) {
+        // 更新任务状态为发送中
+        hibernateDao.executeSqlUpdate(updateSend1Sql1, params);
         boolean isSyncSuccessful = true;
         // 循环执行id数组
         for (int length = 0; length < idList.size(); length++) {
@@ -1377,7 +1389,7 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
           return WrappedResult.failedWrappedResult(message);
         }
       } else {
-        message = "同步失败！\n任务状态更新失败：" + objId;
+        message = "同步失败！\n任务子表无相匹配的信息：" + objId;
         info.append(message).append("\n");
         addToSession(request, "syncLog", info);
         return WrappedResult.failedWrappedResult(message);
@@ -1434,8 +1446,9 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
               "select " + columns + " from " + tableName + " t where exists "
                   + "(select 1 from t_zh_jgdx_send_3 t3 where obj_2_id ='" + taskId
                   + "' and t3.sjzj=t.obj_id)";
-          resultList.add(executeSql(querySql));
-          if (resultList.size() <= 0) {
+          List<Map> rows = executeSql(querySql);
+          resultList.add(rows);
+          if (rows == null || rows.isEmpty()) {
             result.put("successful", false);
             result.put("resultValue", "数据库表" + tableName + "中未查到需下达的数据\n");
             return result;
@@ -1506,7 +1519,12 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
 		          result.put("resultValue", message + "\n");
 		        }
 		      } catch (JSONException e) {
-		        e.printStackTrace();
+		        message = "网省接口返回数据解析出错：" + e.getMessage();
+		        if (log.isErrorEnabled()) {
+		          log.error(message);
+		        }
+		        result.put("successful", false);
+		        result.put("resultValue", message + "\n");
 		      }
   			return result;
       } else {
