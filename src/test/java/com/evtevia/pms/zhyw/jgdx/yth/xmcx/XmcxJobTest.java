@@ -45,6 +45,11 @@ public class XmcxJobTest extends WebJobTest {
 		postJson(P + "/save", "{\"items\":[{\"objId\":\"XMCX-R1\",\"tzje\":4},{\"objId\":\"XMCX-R2\",\"tzje\":4}]}");
 		assertEquals(4, ((BigDecimal) rows("select tzje from t_zhjh_jgdx_gzcgzb where obj_id = 'XMCX-R1'").get(0).get("TZJE")).intValue());
 		assertEquals(0, ((BigDecimal) rows("select tzje from t_zhjh_jgdx_gzcgzb where obj_id = 'XMCX-R2'").get(0).get("TZJE")).intValue());
+
+		// two different effects each keep their amount
+		jdbc.update("INSERT INTO T_ZHJH_JGDX_GZCGZB (OBJ_ID, XMCX, TZJE, SSZXMID) VALUES ('XMCX-R3', 'XMCX07', 3, 'XMCX-XMR'), ('XMCX-R4', 'XMCX08', 3, 'XMCX-XMR')");
+		postJson(P + "/save", "{\"items\":[{\"objId\":\"XMCX-R3\",\"tzje\":5},{\"objId\":\"XMCX-R4\",\"tzje\":6}]}");
+		assertEquals(6, ((BigDecimal) rows("select tzje from t_zhjh_jgdx_gzcgzb where obj_id = 'XMCX-R4'").get(0).get("TZJE")).intValue());
 	}
 
 	private String raw(String url) throws Exception {

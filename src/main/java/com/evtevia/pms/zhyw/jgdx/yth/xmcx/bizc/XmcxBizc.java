@@ -18,6 +18,7 @@ import com.evtevia.uap.rest.utils.RestUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -65,14 +66,11 @@ public class XmcxBizc implements IXmcxBizc {
 							if (i == 0) {
 								cxByIndex.put(0, lCx.get(0).get("XMCX"));
 							}if (i > 0) {
-								for (int j = 0; j < cxByIndex.size(); j++) {
-									String sCx = (String)cxByIndex.get(j);
-									if (sCx != null && sCx.equals(lCx.get(0).get("XMCX"))) {
-										map.put("tzje", new BigDecimal(0));
-										isSameCx = true;
-									} else {
-										cxByIndex.put(i, lCx.get(0).get("XMCX"));
-									}
+								if (cxByIndex.containsValue(lCx.get(0).get("XMCX"))) {
+									map.put("tzje", new BigDecimal(0));
+									isSameCx = true;
+								} else {
+									cxByIndex.put(i, lCx.get(0).get("XMCX"));
 								}
 							}
 						}
@@ -91,12 +89,13 @@ public class XmcxBizc implements IXmcxBizc {
 
 	private TzhjhJgdxGzcgzbVO save(Map map) {
 		TzhjhJgdxGzcgzbVO tzhjhJgdxGzcgzbVo = new TzhjhJgdxGzcgzbVO();
-		// A mapping failure is only logged, and the partly filled VO is still saved.
+		// A mapping failure is logged and stops the save.
 		try {
 			BeanUtils.populate(tzhjhJgdxGzcgzbVo, map);
 		} catch (Exception e) {
 			if (log.isErrorEnabled())
 				log.error("vo映射出错", e);
+			throw new RuntimeException("vo映射出错", e);
 		}
 		// vo转化为po
 		TzhjhJgdxGzcgzb tzhjhJgdxGzcgzb = TzhjhJgdxGzcgzbTransfer.toPO(tzhjhJgdxGzcgzbVo);
@@ -176,10 +175,10 @@ public class XmcxBizc implements IXmcxBizc {
 
 		if (result.size() > 0) {
 			String xmkb = result.get(0).getSszxmlb();
-			// This is a substring test, not a code match: "05", "0507" and "99" all give jg. Only
+			// The code must equal one of 02, 03, 05, 07 or 99 to give jg. Only
 			// the first row of the page decides which xmcx dictionary is attached. A null sszxmlb
-			// throws a NullPointerException here.
-			if ("0203050799".indexOf(xmkb) > -1) {
+			// gives dx.
+			if (Arrays.asList("02", "03", "05", "07", "99").contains(xmkb)) {
 				lx = "jg";
 			} else {
 				lx = "dx";
@@ -287,7 +286,7 @@ public class XmcxBizc implements IXmcxBizc {
 		if (tzhjhJgdxGzcgzb != null) {
 			vo = TzhjhJgdxGzcgzbTransfer.toVO(tzhjhJgdxGzcgzb);
 			String xmkb = tzhjhJgdxGzcgzb.getSszxmlb();
-			if ("0203050799".indexOf(xmkb) > -1) {
+			if (Arrays.asList("02", "03", "05", "07", "99").contains(xmkb)) {
 				lx = "jg";
 			} else {
 				lx = "dx";
@@ -461,12 +460,12 @@ public class XmcxBizc implements IXmcxBizc {
 		for (int i = 0; i < list.size(); i++) {
 			Map map = list.get(i);
 			// Upper-case column keys are copied to the lower-case property names BeanUtils
-			// expects. String.valueOf turns a null column into the text "null"; tzje stays a number.
+			// expects. A null zyxf, xmmd or jldw column stays null; tzje stays a number.
 			map.put("tzje", map.get("TZJE"));
-			map.put("zyxf", String.valueOf(map.get("ZYXF")));
-			map.put("xmmd", String.valueOf(map.get("XMMD")));
+			map.put("zyxf", map.get("ZYXF") == null ? null : String.valueOf(map.get("ZYXF")));
+			map.put("xmmd", map.get("XMMD") == null ? null : String.valueOf(map.get("XMMD")));
 			map.put("xmcx", String.valueOf(map.get("XMCX")));
-			map.put("jldw", String.valueOf(map.get("JLDW")));
+			map.put("jldw", map.get("JLDW") == null ? null : String.valueOf(map.get("JLDW")));
 			map.put("dydj", dydj);
 			map.put("sszxmid", xmid);
 			map.put("sszxmlb", sszxmlb);
