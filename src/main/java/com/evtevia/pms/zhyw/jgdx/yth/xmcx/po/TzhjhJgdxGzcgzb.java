@@ -228,7 +228,7 @@ public class TzhjhJgdxGzcgzb implements Serializable{
 	 * @return int
 	 */
 	public int hashCode() {
-		return super.hashCode();
+		return getObjId() == null ? super.hashCode() : getObjId().hashCode();
 	}
 	
 }
