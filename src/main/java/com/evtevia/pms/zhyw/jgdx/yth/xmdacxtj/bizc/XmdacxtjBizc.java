@@ -51,7 +51,7 @@ public class XmdacxtjBizc implements IXmdacxtjBizc {
 			for (int i = 0; i < arr.length; i++) {
 				if(arr[i].contains("@elik:") || arr[i].contains("@like:")) {
 					String[] ls = arr[i].split("@like:|@elik:");
-					qc.append(" and ").append(ls[0].trim()).append(" like ?");
+					qc.append(" and ").append(checkName(ls[0].trim())).append(" like ?");
 					params.add("%"+ls[1].trim()+"%");
 					continue;
 				}
@@ -59,7 +59,7 @@ public class XmdacxtjBizc implements IXmdacxtjBizc {
 					String[] ls = arr[i].split("@in:");
 					ls[1] = ls[1].replace("(", "").replace(")", "").replace("'","");
 					String[] li = ls[1].trim().split(",");
-					qc.append(" and ").append(ls[0].trim()).append(" in (?");
+					qc.append(" and ").append(checkName(ls[0].trim())).append(" in (?");
 					for (int j = 0; j < li.length; j++) {
 						if (j > 0)
 							qc.append(",?");
@@ -104,7 +104,7 @@ public class XmdacxtjBizc implements IXmdacxtjBizc {
 						qc.append(" and ").append(ls[0].trim()).append("=to_date(?,'yyyy-MM-dd')");
 						params.add(ls[1].trim().replace("'", ""));
 					}else {
-						qc.append(" and ").append(ls[0].trim()).append(" = ? ");
+						qc.append(" and ").append(checkName(ls[0].trim())).append(" = ? ");
 						params.add(ls[1].trim().replace("'", ""));
 					}
 				}
@@ -149,6 +149,9 @@ public class XmdacxtjBizc implements IXmdacxtjBizc {
 			
 			String orders = queryCondition.getSorter();
 			if (orders != null) {
+				if (!orders.matches("\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?\\s*(,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?\\s*)*")) {
+					throw new IllegalArgumentException("非法排序字段");
+				}
 				qc.append(" order by " + orders);
 			}
 			
@@ -226,6 +229,13 @@ public class XmdacxtjBizc implements IXmdacxtjBizc {
 		dict.setName(fieldName);
 		dict.setValues(list);
 		return dict;
+	}
+
+	private static String checkName(String name) {
+		if (!name.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+			throw new IllegalArgumentException("非法字段名");
+		}
+		return name;
 	}
 
 	public void setDataDictionaryBizC(IDataDictionaryBizC dataDictionaryBizC) {
