@@ -33,6 +33,11 @@ public class ArchiveFilingJobTest extends WebJobTest {
 		Map<String, Object> row = rows("select kypfwh, zhjhwh from scyw.t_zhjh_jggl_xmjyzb where obj_id = 'DA-P1'").get(0);
 		assertEquals("批复2024-1", row.get("KYPFWH"));
 		assertEquals("档'2024;1", row.get("ZHJHWH"));
+
+		// a row of no known project kind is passed over; the rest of the batch is filed
+		postJson("/ntzhjhxmdagd/updateJgdxDawh", "{\"items\":[{\"xmid\":\"DA-P1\",\"xmss\":\"gh\",\"dawh\":\"X\",\"flag\":\"2\"},"
+				+ "{\"xmid\":\"DA-P1\",\"xmss\":\"jg\",\"dawh\":\"调2024-2\",\"flag\":\"2\"}]}");
+		assertEquals("调2024-2", rows("select zhjhtzwh from scyw.t_zhjh_jggl_xmjyzb where obj_id = 'DA-P1'").get(0).get("ZHJHTZWH"));
 	}
 
 	@Test

@@ -58,7 +58,8 @@ public class XmdagdBizc implements IXmdagdBizc {
 			Map<String, String> map = (Map<String, String>) ggqc
 					.getFiltersqls(filter);
 			String orders = queryCondition.getSorter();
-			if (orders != null) {
+			// 排序串直接拼入SQL，只接受字段名、逗号和空白
+			if (orders != null && orders.matches("[A-Za-z0-9_.,\\s]+")) {
 				qc.append(" order by " + orders);
 			}
 			
@@ -72,6 +73,7 @@ public class XmdagdBizc implements IXmdagdBizc {
 			sb.append("zb.ztz,zb.dydj,zb.xmkssj,zb.xmjssj,zb.xmlczt,zb.xmpf,zb.xmkb ");
 			sb.append(" from "+table+"  where 1=1 ");
 			sb.append(map.get("filters"));
+			sb.append(qc);
 			// The unpaged run gives the total count passed to wrappQueryResult; the paged run
 			// gives the rows. Both bind the '@'-separated reva values.
 			List list = hibernateDao.executeSqlQuery(sb.toString(),
@@ -668,7 +670,10 @@ public class XmdagdBizc implements IXmdagdBizc {
 				}else if("2".equals(flag)){
 					dalx="zhjhtzwh";
 				}
-	            // Each row adds one statement ending in ';'. The values go through escapeSqlValue
+				if("".equals(table)||"".equals(dalx)){
+					continue;
+				}
+	            // Each valid row adds one statement ending in ';'. The values go through escapeSqlValue
 	            // before they are appended, because the whole buffer is later split on ';'.
 	            sql.append(" update ").append(table).append(" set ").append(dalx)
 	            	.append(" = '").append(escapeSqlValue(dawh)).append("' where obj_id='").append(escapeSqlValue(xmid)).append("';");
