@@ -46,6 +46,9 @@ public class XmdawjglController {
     public List<TzhJgdxXmglDaglVO> save(@ItemsRequestBody List<Map> list) {
         try {
             List<TzhJgdxXmglDaglVO> voList = nxmdawjglBizc.saveOrUpdate(list);
+            if (voList == null) {
+                throw new RestClientException("保存方法异常");
+            }
             return voList;
         } catch (Exception e) {
             throw new RestClientException("保存方法异常", e);
