@@ -68,6 +68,10 @@ public class ArchiveFilingJobTest extends WebJobTest {
 		assertEquals("DA-D1", postJson("/ntzhjgdxxmgldagl/save", file + "\"x.doc;\"}]}").getJSONArray("resultValue").getJSONObject(0).getString("objId"));
 		JSONObject list = getJson("/ntzhjgdxxmgldagl/", "{\"filter\":\"dawh=W1&sslx=jg\",\"pageIndex\":1,\"pageSize\":10}").getJSONObject("resultValue");
 		assertEquals("x.doc;", list.getJSONArray("items").getJSONObject(0).getString("fjmc"));
+		// a file without an attachment id is listed too
+		jdbc.update("insert into scyw.t_zhjh_jgdx_xmgl_dagl (obj_id, dalx, sslx, dawh, bzbm) values ('DA-D9', 'kgbg', 'jg', 'W9', 'ORG-DS0101')");
+		assertEquals("DA-D9", getJson("/ntzhjgdxxmgldagl/", "{\"filter\":\"dawh=W9&sslx=jg\",\"pageIndex\":1,\"pageSize\":10}")
+				.getJSONObject("resultValue").getJSONArray("items").getJSONObject(0).getString("objId"));
 
 		jdbc.update("insert into t_mxpms_attachment (attachment_id, table_name, col_name, pk_val, att_name) values ('DA-AT1', 'T_ZHJH_JGDX_XMFJDA', 'FJMC', 'DA-F1', 'y.pdf')");
 		assertTrue(getJson("/ntzhjgdxxmgldagl/checkfj?id=DA-D1&fjid=DA-F1", null).getBoolean("resultValue"));

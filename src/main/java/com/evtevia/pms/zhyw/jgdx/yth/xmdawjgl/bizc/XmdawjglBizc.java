@@ -43,11 +43,10 @@ public class XmdawjglBizc implements IXmdawjglBizc {
 				if(fjmc!=null&&!"".equals(fjmc)){
 					// fjmc holds names each ending in ";" (the same form checkfj writes), so the
 					// separator is part of the test: "a.exe;" is rejected.
-					if (fjmc.trim().toLowerCase().endsWith("jsp;") ||
-							fjmc.trim().toLowerCase().endsWith("xml;") || 
-							fjmc.trim().toLowerCase().endsWith("exe;")) {
-						// Rejection returns null for the whole batch, but entries earlier in the
-						// list have already been written.
+					if (fjmc.trim().toLowerCase().contains("jsp;") ||
+							fjmc.trim().toLowerCase().contains("xml;") || 
+							fjmc.trim().toLowerCase().contains("exe;")) {
+						// Rejection returns null for the whole batch before any entry is written.
 						return null;
 					}
 					// 拒绝含尖括号的附件名，防止恶意js代码
@@ -57,6 +56,10 @@ public class XmdawjglBizc implements IXmdawjglBizc {
 				}
 			}
 			
+		}
+		for(int i=0;i<list.size();i++){
+			Map formMap=list.get(i);
+			String poName = TzhJgdxXmglDagl.class.getName();
 			// The key's presence decides update versus insert, even if its value is null.
 			if (formMap.containsKey("objId")) {
 				String id=(String) formMap.get("objId");
@@ -78,6 +81,7 @@ public class XmdawjglBizc implements IXmdawjglBizc {
 			if (log.isErrorEnabled()) {
 				log.error(e.getMessage());
 			}
+			throw new RestClientException("保存档案异常", e);
 		}
 		TzhJgdxXmglDagl tzhJgdxXmglDagl = TzhJgdxXmglDaglTransfer.toPO(tzhJgdxXmglDaglVo);
 		// fjid, by1, dalx, and by5 or sslx (depending on dalx) must be present and non-null, or
@@ -150,7 +154,7 @@ public class XmdawjglBizc implements IXmdawjglBizc {
 			String cxlj="wh";
 			for (int i = 0; i < arr.length; i++) {
 				if(arr[i].contains("=")){
-					String[] ls = arr[i].split("=");
+					String[] ls = arr[i].split("=", -1);
 					// fjmc always adds a like condition; dawh only when non-empty. E.g. fjmc=abc
 					// adds "fjmc like ?" with "%abc%".
 					if("fjmc".equals(ls[0].trim())||("dawh".equals(ls[0].trim())&&!"".equals(ls[1].trim())&&ls[1].trim()!=null)){
@@ -275,8 +279,8 @@ public class XmdawjglBizc implements IXmdawjglBizc {
 			      	}else{
 			      		groupMap.put("sftbzb", "");
 			      	}
-			      	result3.add(groupMap);
 				}
+				result3.add(groupMap);
 			}
 		}
 		return RestUtils.wrappQueryResult(result3,count).addDicItems(wrapDictList());
