@@ -326,10 +326,10 @@ public class XmfjdaBizc implements IXmfjdaBizc {
 		      hibernateDao.executeSqlUpdate(upFalseZtSql, message+"--uds分发失败！",attmap.get("ATTACHMENT_ID"));	
 			}
 	    } catch (Exception e) {
-			// As in the five-argument variant, the failure status here is written only when error
-			// logging is enabled.
+			// As in the five-argument variant, the failure status here is written whatever the
+			// logging level.
+			hibernateDao.executeSqlUpdate(upFalseZtSql, e.getMessage()+"--uds分发失败！",attmap.get("ATTACHMENT_ID"));
 			if(logger.isErrorEnabled()){
-				hibernateDao.executeSqlUpdate(upFalseZtSql, e.getMessage()+"--uds分发失败！",attmap.get("ATTACHMENT_ID"));
 				logger.error(e);
 			}
 		}	
@@ -412,7 +412,7 @@ public class XmfjdaBizc implements IXmfjdaBizc {
 					// A bo='0' row that never reached ZB (UPLOAD_ZT='0') is closed locally with
 					// bo='1' and no ZB call. Every other storeid gets a ZB delete.
 					if(listflag.size()>0 && listflag!=null){				
-						StringBuffer sqls = new StringBuffer(" update scyw.T_ZHJH_JGDX_FJXXTB t set t.UPLOAD_ZT='1',t.UPLOAD_YCYY ='同步时未成功，故不需进行删除操作！' ,t.bo='1' where t.STORE_ID=? and t.UPLOAD_JLXXZT='0' and t.bo='0' ");
+						StringBuffer sqls = new StringBuffer(" update scyw.T_ZHJH_JGDX_FJXXTB t set t.UPLOAD_ZT='1',t.UPLOAD_YCYY ='同步时未成功，故不需进行删除操作！' ,t.bo='1' where t.STORE_ID=? and t.UPLOAD_ZT='0' and t.bo='0' ");
 						this.hibernateDao.executeSqlUpdate(sqls.toString(), storeids[i]);
 					}else{
 						Map<String,String> attMap = new HashMap<String,String>();
@@ -498,17 +498,17 @@ public class XmfjdaBizc implements IXmfjdaBizc {
 			 this.hibernateDao.executeSqlUpdate(sqls.toString(), params.toArray());	    			  
 			}
 	    } catch (Exception e) {
-			// The failure status is written only when error logging is enabled.
-			if(logger.isErrorEnabled()){
+			// The failure status is written whatever the logging level.
+			{
 				List<Object> params = new ArrayList<Object>();
 				if(listflag.size()>0){					
 		 			 sqls=new StringBuffer(" update scyw.T_ZHJH_JGDX_FJXXTB t set t.UPLOAD_JLXXZT='0',t.UDSTB_YCYY = ? where  t.ATTACHMENT_ID=? and t.bo='0' ");				 		
 		 			 params.add(e.getMessage()+"--uds分发失败！");
 		 			 params.add(attmap.get("ATTACHMENT_ID"));
 		 		}else {
-		 			sqls= new StringBuffer(" insert into scyw.T_ZHJH_JGDX_FJXXTB(OBJ_ID,ATTACHMENT_ID,TABLE_NAME,COL_NAME,ATT_NAME,STORE_ID,UPLOAD_USERID,");
+		 			sqls= new StringBuffer(" insert into scyw.T_ZHJH_JGDX_FJXXTB(OBJ_ID,ATTACHMENT_ID,PK_VAL,TABLE_NAME,COL_NAME,ATT_NAME,STORE_ID,UPLOAD_USERID,");
 					 sqls.append("UPLOAD_USERNAME,UPLOAD_TIME,bo,UDSTB_YCYY,UPLOAD_JLXXZT,SJLX,XMID,FJLX) ");								
-					 sqls= sqls.append("select scyw.pkg_gg_util.f_get_uuid,ATTACHMENT_ID,TABLE_NAME,COL_NAME,"
+					 sqls= sqls.append("select scyw.pkg_gg_util.f_get_uuid,ATTACHMENT_ID,PK_VAL,TABLE_NAME,COL_NAME,"
 								            +"ATT_NAME,STORE_ID,UPLOAD_USERID,UPLOAD_USERNAME,UPLOAD_TIME,'0',?,'");
 					 params.add(e.getMessage()+"--uds分发失败！");
 					
