@@ -41,6 +41,7 @@ public class XmgljdBizc implements IXmgljdBizc {
 			try {
 				BeanUtils.populate(vo, map);
 			} catch (Exception e) {
+				throw new RuntimeException(e);
 			}
 			if (map.containsKey("objId")) {
 				Object[] objArray = CrudUtils.generateHqlWithDataType(TzhjhJgdxXmglJd.class, map, "objId");
