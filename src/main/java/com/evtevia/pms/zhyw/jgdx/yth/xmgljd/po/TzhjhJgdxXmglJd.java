@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.sql.Date;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
  * Serializable record whose identity is objId alone. All other fields are plain values; their
@@ -605,10 +606,10 @@ public class TzhjhJgdxXmglJd
   }
   
   /**
-   * Returns the per-instance hash from Object; it reads neither objId nor any other field.
+   * Returns a hash computed from objId alone; no other field is read.
    */
   public int hashCode()
   {
-    return super.hashCode();
+    return new HashCodeBuilder().append(getObjId()).toHashCode();
   }
 }
