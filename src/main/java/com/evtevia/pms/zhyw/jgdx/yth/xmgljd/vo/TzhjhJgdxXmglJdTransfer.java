@@ -79,6 +79,7 @@ public class TzhjhJgdxXmglJdTransfer {
 	 */  
 	public static TzhjhJgdxXmglJdVO toVO(TzhjhJgdxXmglJd tzhjhJgdxXmglJdlistPO){
 		TzhjhJgdxXmglJdVO tzhjhJgdxXmglJdlistVO = new TzhjhJgdxXmglJdVO();
+		if(tzhjhJgdxXmglJdlistPO==null){ return tzhjhJgdxXmglJdlistVO; }
 		// Each property is passed through its setter as returned by the getter, with no
 		// conversion, defaulting or validation. Null values in the PO stay null in the VO.
 		tzhjhJgdxXmglJdlistVO.setObjId(tzhjhJgdxXmglJdlistPO.getObjId());
