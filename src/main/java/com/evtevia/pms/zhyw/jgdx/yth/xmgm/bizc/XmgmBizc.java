@@ -67,13 +67,13 @@ public class XmgmBizc implements IXmgmBizc{
 	private TzhjhJgdxGzgmzbVO save(Map map) {
 		TzhjhJgdxGzgmzbVO tzhjhJgdxGzgmzbVo = new TzhjhJgdxGzgmzbVO();
 		try {
-			// A mapping failure is only logged. The row is still built from whatever fields were
-			// populated.
+			// A mapping failure is logged and rethrown, so no row is saved.
 			BeanUtils.populate(tzhjhJgdxGzgmzbVo, map);
 		} catch (Exception e) {
 			if(log.isErrorEnabled()) {
 				log.error("vo映射出错", e);
 			}
+			throw new RuntimeException(e);
 		}
 		
 		TzhjhJgdxGzgmzb tzhjhJgdxGzgmzb = TzhjhJgdxGzgmzbTransfer.toPO(tzhjhJgdxGzgmzbVo);
