@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import org.apache.commons.lang.builder.EqualsBuilder;
 
 /**
- * Two instances are equal only by objId. hashCode is inherited, so it does not follow objId.
+ * Two instances are equal only by objId. hashCode follows objId when it is set.
  */
 public class TzhjhJgdxGzgmzb implements Serializable {
 
@@ -155,7 +155,10 @@ public class TzhjhJgdxGzgmzb implements Serializable {
     }
 
     public int hashCode() {
-        return super.hashCode();
+        if (this.getObjId() == null) {
+            return super.hashCode();
+        }
+        return this.getObjId().hashCode();
     }
 
 }
