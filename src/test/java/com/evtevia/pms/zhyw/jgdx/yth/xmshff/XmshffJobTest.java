@@ -52,6 +52,7 @@ public class XmshffJobTest extends WebJobTest {
 		assertEquals(3, getJson(P + "/queryWfLog?xmid=P8-XM2&pageIndex=1&pageSize=10", null).getJSONObject("resultValue").getInt("itemCount"));
 
 		assertEquals("P8项目一 已经审核,不能解除!", raw("/jiechu?xmids=P8-XM1&dwjb=1&jslx=jj&xmkb=03&zyfpr=null"));
+		assertEquals(0, rows("select * from t_zhjh_jgdx_wflog where xmid = 'P8-XM1' and shyj like '解除%'").size());
 		raw("/fenpai?xmids=P8-XM3&dwjb=1&jslx=jj&xmkb=03&userId=,JGDXUSER01&userName=,项目管理员&sfgb=0&zyfpr=null");
 		assertEquals("解除成功", raw("/jiechu?xmids=P8-XM3&dwjb=1&jslx=jj&xmkb=03&zyfpr=null"));
 		assertEquals("SZ0", rows("select fszt from t_zhjh_jgdx_shyj where xmid = 'P8-XM3'").get(0).get("FSZT"));

@@ -97,6 +97,7 @@ public class XmshffBizc implements IXmshffBizc {
 		try {
 			BeanUtils.populate(tzhjhJgdxShjspzVo, map);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		TzhjhJgdxShjspz tzhjhJgdxShjspz = TzhjhJgdxShjspzTransfer.toPO(tzhjhJgdxShjspzVo);
 		hibernateDao.saveOrUpdateObject(tzhjhJgdxShjspz);
@@ -144,9 +145,9 @@ public class XmshffBizc implements IXmshffBizc {
 
 		String dwid = "";
 		String dwjb = "";
-		if (su.get("SSDWID").toString() == null && "".equals(su.get("SSDWID").toString())) {
-			if (su.get("SSGDID").toString() == null && "".equals(su.get("SSGDID").toString())) {
-				if (su.get("SSDSID").toString() == null && "".equals(su.get("SSDSID").toString())) {
+		if (su.get("SSDWID") == null || "".equals(su.get("SSDWID").toString())) {
+			if (su.get("SSGDID") == null || "".equals(su.get("SSGDID").toString())) {
+				if (su.get("SSDSID") == null || "".equals(su.get("SSDSID").toString())) {
 					dwid = su.get("SSWSID").toString();
 				} else {
 					dwid = su.get("SSDSID").toString();
@@ -502,7 +503,7 @@ public class XmshffBizc implements IXmshffBizc {
 		} else {
 			xmlczt = "31";
 		}
-		if ("091113".indexOf(xmkb) >= 0) {
+		if ("09111213".indexOf(xmkb) >= 0) {
 			tabName = "T_ZHJH_DXGL_XMJYZB";
 		}
 		List paramList = new ArrayList();
@@ -893,14 +894,14 @@ public class XmshffBizc implements IXmshffBizc {
 
 		for (int i = pxh.length - 1; i > 0; i--) {
 			for (int j = 1; j < i + 1; j++) {
-				if (sl[(i - 1)] <= sl[i])
+				if (sl[(j - 1)] <= sl[j])
 					continue;
-				int a = sl[(i - 1)];
-				sl[(i - 1)] = sl[i];
-				sl[i] = a;
-				a = pxh[(i - 1)];
-				pxh[(i - 1)] = pxh[i];
-				pxh[i] = a;
+				int a = sl[(j - 1)];
+				sl[(j - 1)] = sl[j];
+				sl[j] = a;
+				a = pxh[(j - 1)];
+				pxh[(j - 1)] = pxh[j];
+				pxh[j] = a;
 			}
 		}
 		return pxh;
@@ -989,7 +990,7 @@ public class XmshffBizc implements IXmshffBizc {
 			if (tzhjhJgdxShyj != null) {
 				fszt1 = this.GgServiceImp.getFszt(tzhjhJgdxShyj.getFszt(), km, dwjb);
 			}
-			if ((tzhjhJgdxShyj != null) && (!"0".equals(fszt1)) || (!"null".equals(zyfpr))) {
+			if ((tzhjhJgdxShyj != null) && ((!"0".equals(fszt1)) || (!"null".equals(zyfpr)))) {
 				if (("1".equals(fszt1)) && (!"null".equals(zyfpr))) {
 					returnStr = returnStr + xmmc + " 未被分派,不需要解除!";
 				} else {
@@ -1009,6 +1010,7 @@ public class XmshffBizc implements IXmshffBizc {
 								+ "2','" + fszt + "') else trim(t.fszt)||'" + fszt + "' end)";
 					}
 
+					sql = "";
 					if ("2".equals(dwjb)) {
 						if ("0".equals(sffs)) {
 							if ((tzhjhJgdxShyj.getCsjgFb() != null) && (!"".equals(tzhjhJgdxShyj.getCsjgFb()))) {
@@ -1037,6 +1039,9 @@ public class XmshffBizc implements IXmshffBizc {
 								+ "',T.FSZT=" + fsztsql + " WHERE T.OBJ_ID='" + tzhjhJgdxShyj.getObjId() + "'";
 					}
 
+					if ("".equals(sql)) {
+						continue;
+					}
 					this.hibernateDao.executeSqlUpdate(sql);
 
 					String jsmc = "技经审核";
@@ -1502,6 +1507,8 @@ public class XmshffBizc implements IXmshffBizc {
 			tabName = "T_ZHJH_DXGL_XMJYZB";
 		} else if ("03050799".indexOf(xmkb) >= 0) {
 			tabName = "T_ZHJH_JGGL_XMJYZB";
+		} else if ("02".equals(xmkb)) {
+			tabName = "SCYW.T_ZHJH_JGGL_GHXMZB";
 		} else {
 			return null;
 		}
@@ -1597,7 +1604,7 @@ public class XmshffBizc implements IXmshffBizc {
 		String shlx = request.getParameter("role");
 		String xmids = request.getParameter("xmid");
 		String xmkb = request.getParameter("xmkb");
-		String userID = request.getParameter("userID");
+		String userID = (String) UserInfoUtil.getLoginUserInfo().get("userID");
 		String shjg = request.getParameter("shjg");
 		String shyj = request.getParameter("shyj");
 		String tabName = "T_ZHJH_JGGL_XMJYZB";
