@@ -400,7 +400,8 @@ public class TzhJgdxXmshxx implements Serializable {
      * @return int
      */
     public int hashCode() {
-        return super.hashCode();
+        if (getObjId() == null) return super.hashCode();
+        return getObjId().hashCode();
     }   
 
 
