@@ -307,7 +307,8 @@ public class TzhjhJgdxShjspz implements Serializable {
      * @return int
      */
     public int hashCode() {
-        return super.hashCode();
+        if (getObjId() == null) return super.hashCode();
+        return getObjId().hashCode();
     }   
 
 
