@@ -143,7 +143,10 @@ public class XmshfpBizc implements IXmshfpBizc {
 		try {
 			BeanUtils.populate(tzhjhJgdxShjspzVo, map);
 		} catch (Exception e) {
-
+			if (log.isErrorEnabled()) {
+				log.error(e);
+			}
+			throw new IllegalArgumentException(e.getMessage(), e);
 		}
 
 		TzhjhJgdxShjspz tzhjhJgdxShjspz = TzhjhJgdxShjspzTransfer.toPO(tzhjhJgdxShjspzVo);
@@ -673,7 +676,7 @@ public class XmshfpBizc implements IXmshfpBizc {
         }else {
             xmlczt="5";
         }
-        if("091113".indexOf(xmkb)>=0){
+        if(xmkb!=null && "091113".indexOf(xmkb)>=0){
             tabName="T_ZHJH_DXGL_XMJYZB";
         }
         if(xmkb==null||"".equals(xmkb)||"null".equals(xmkb)){
@@ -1238,7 +1241,7 @@ public class XmshfpBizc implements IXmshfpBizc {
 					fszt1 = GgServiceImp.getFszt(tzhjhJgdxShyj.getFszt(), km, dwjb);
 				}
 				if((tzhjhJgdxShyj!=null && !"0".equals(fszt1)) || !"null".equals(zyfpr)){
-					if("1".equals(fszt1)&&!"null".equals(zyfpr)){
+					if(tzhjhJgdxShyj==null || ("1".equals(fszt1)&&!"null".equals(zyfpr))){
 						returnStr += xmmc+" 未被分派,不需要解除!";
 						continue;
 					}
@@ -1663,7 +1666,7 @@ public class XmshfpBizc implements IXmshfpBizc {
 							if (("2".equals(fszt) || "1".equals(fszt))
 									&& (tzhjhJgdxShyj.getCsjgZb() == null || ""
 											.equals(tzhjhJgdxShyj.getCsjgZb()))
-									&& tzhjhJgdxShyj.getCsjgZb() != null) {
+									&& tzhjhJgdxShyj.getCsscrZb() != null) {
 								canBack = false;
 								break;
 							} else {
@@ -1825,7 +1828,8 @@ public class XmshfpBizc implements IXmshfpBizc {
 								log.error("查询退回级别异常——" + sql_th.toString());
 							}
 							canSend = false;
-							break;
+							returnStr += xmmc + " 查询退回记录异常!";
+							continue;
 						}
 						if (listtH.size() > 0) {
 							String dwjb_th = String.valueOf(listtH.get(0).get(
@@ -2763,11 +2767,11 @@ public class XmshfpBizc implements IXmshfpBizc {
         if (!(su.get("userName").toString() == null) || !"".equals(su.get("userName").toString())) {
             userName = su.get("userName").toString();
         }
-        if (!(su.get("SSDWID").toString() == null) || !"".equals(su.get("SSDWID").toString())) {
+        if (su.get("SSDWID") != null && !"".equals(su.get("SSDWID").toString())) {
             dwid = su.get("SSDWID").toString();
-        } else if (!(su.get("SSGDID").toString() == null) || !"".equals(su.get("SSGDID").toString())) {
+        } else if (su.get("SSGDID") != null && !"".equals(su.get("SSGDID").toString())) {
             dwid = su.get("SSGDID").toString();
-        } else if (!(su.get("SSDSID").toString() == null) || !"".equals(su.get("SSDSID").toString())) {
+        } else if (su.get("SSDSID") != null && !"".equals(su.get("SSDSID").toString())) {
             dwid = su.get("SSDSID").toString();
         } else {
             dwid = su.get("SSWSID").toString();
@@ -3126,6 +3130,9 @@ public class XmshfpBizc implements IXmshfpBizc {
             return reMap;
 
         } catch (Exception e) {
+            if (log.isErrorEnabled()) {
+                log.error(e);
+            }
         }
         return false;
     }
@@ -3440,7 +3447,7 @@ public class XmshfpBizc implements IXmshfpBizc {
         sb.append(" <Year>"+year+"</Year> ");
         sb.append(" <AppID>24</AppID> ");
         sb.append(" <ItemType>"+itemType+"</ItemType> "); 
-        sb.append(" <ItemName>"+itemName+"</ItemName> ");
+        sb.append(" <ItemName>"+escapeXmlText(itemName)+"</ItemName> ");
         sb.append(" </ReqXml> ");
         return sb.toString();
     }
@@ -3518,6 +3525,10 @@ public class XmshfpBizc implements IXmshfpBizc {
         // names from generateXmbm.
         String updateSql = "update "+ tableName +" set xmbh = '"+quoteLiteral(xmbm)+"' where obj_id = '"+ quoteLiteral(obj_id) +"'";
         this.hibernateDao.executeSqlUpdate(updateSql);
+    }
+
+    private static String escapeXmlText(String value) {
+        return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static String quoteLiteral(String value) {
@@ -3794,7 +3805,7 @@ public class XmshfpBizc implements IXmshfpBizc {
 			shyjwlog = "规范性审核";
 		}
 		if ("1".equals(shjl)) {
-			shyjwlog = shyjwlog + "结论通过;" + shyjwlog + "意见为空。";
+			shyjwlog = shyjwlog + "结论通过;" + shyjwlog + (shyj == null || "".equals(shyj) ? "意见为空。" : "意见为" + shyj + "。");
 		} else if ("0".equals(shjl)) {
 			shyjwlog = shyjwlog + "结论不通过;" + shyjwlog + "意见为" + shyj + "。";
 		} else {
@@ -4205,7 +4216,7 @@ public class XmshfpBizc implements IXmshfpBizc {
 		String sql = "UPDATE "+tabName+" SET XMKB = '"+lx+"'"+",SFTHXM = '1',XMLCZT = '7'"+" WHERE OBJ_ID IN ("+zwf+")";		
 		String wsDelShyj = "DELETE FROM T_ZHJH_JGDX_SHYJ WHERE XMKB = '" + xmkb + "' AND XMID IN (" + zwf + ")";
 		if(dwjb < 3) {
-			String dwSql = "SELECT SSDW,TO_CHAR(WM_CONCAT(OBJ_ID)) OBJ_ID,(SELECT '1' FROM T_ZB_COMM_WSPZ_JGDX WHERE WSID = SSDW) SFWS FROM  T_ZHJH_JGGL_XMJYZB WHERE OBJ_ID IN ("+zwf+") GROUP BY SSDW";
+			String dwSql = "SELECT SSDW,TO_CHAR(WM_CONCAT(OBJ_ID)) OBJ_ID,(SELECT '1' FROM T_ZB_COMM_WSPZ_JGDX WHERE WSID = SSDW) SFWS FROM  "+tabName+" WHERE OBJ_ID IN ("+zwf+") GROUP BY SSDW";
 			List<Map<String, String>> list = (List<Map<String, String>>) hibernateDao.queryForListWithSql(dwSql);
 			StringBuffer params = new StringBuffer();
 			String dw = "";
