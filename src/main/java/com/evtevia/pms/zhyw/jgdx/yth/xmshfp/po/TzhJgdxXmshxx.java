@@ -315,11 +315,14 @@ public class TzhJgdxXmshxx implements Serializable {
 		.toString();
 	}
 	/**
-	 * 沿用Object的hashCode实现
+	 * 按objId计算hashCode，objId为null时沿用Object的hashCode实现
 	 */
 	@Override
 	public int hashCode(){
-		// Identity hash from Object. It reads neither objId nor any other field.
-		return super.hashCode();
+		// Hash of objId when present, otherwise the identity hash from Object. No other field is read.
+		if (this.getObjId() == null) {
+			return super.hashCode();
+		}
+		return this.getObjId().hashCode();
 	}
 }
