@@ -313,11 +313,14 @@ public class TzhjhJgdxShjspz implements Serializable {
 		.toString();
 	}
 	/**
-	 * 沿用Object的hashCode实现
+	 * 重载Object的hashCode方法，按objId计算
 	 */
 	@Override
 	public int hashCode(){
-		// Identity hash from Object. It reads neither objId nor any other field.
-		return super.hashCode();
+		// Hash of objId, matching equals. Without an objId the identity hash from Object is used.
+		if (this.getObjId() == null) {
+			return super.hashCode();
+		}
+		return this.getObjId().hashCode();
 	}
 }
