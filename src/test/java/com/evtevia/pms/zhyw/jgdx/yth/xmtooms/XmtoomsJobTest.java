@@ -44,6 +44,9 @@ public class XmtoomsJobTest extends WebJobTest {
 			assertTrue(new String(Files.readAllBytes(efiles[0].toPath()), StandardCharsets.UTF_8).contains("OMS-P1"));
 
 			assertEquals("无同步数据", push("nf=2031&yf=06&lx=1&xmlb=1&zlsj=true"));
+			// sent as a project, it is still sent once as an annual plan project
+			jdbc.update("update scyw.t_zhjh_jggl_xmjyzb set xmkb = '07' where obj_id = 'OMS-P1'");
+			assertEquals("同步成功", push("nf=2031&yf=06&lx=1&xmlb=2&zlsj=true"));
 			assertEquals("组织机构数据同步请线下处理。", push("nf=2031&yf=06&lx=3&xmlb=1&zlsj=true"));
 		} finally {
 			System.clearProperty("ODS_EFILE_PATH");

@@ -106,11 +106,11 @@ public class XmtoomsBizc implements IXmtoomsBizc  {
 	private TzhjhJgdxEfileLogVO save(Map map) {
 		TzhjhJgdxEfileLogVO tzhjhJgdxEfileLogVo = new TzhjhJgdxEfileLogVO();
 		try {
-			// Population errors are swallowed, so the VO keeps only the properties that could be
-			// copied.
+			// Population errors are rethrown, so a partially filled VO is never saved.
 			BeanUtils.populate(tzhjhJgdxEfileLogVo, map);
 		}
 		catch(Exception e) {
+			throw new RuntimeException(e);
 		}
 		
 		TzhjhJgdxEfileLog tzhjhJgdxEfileLog = TzhjhJgdxEfileLogTransfer.toPO(tzhjhJgdxEfileLogVo);
@@ -246,12 +246,12 @@ public class XmtoomsBizc implements IXmtoomsBizc  {
 			boolean zlsj) throws RuntimeException{
 		try {
 			//0-组织机构、1建管系统、2电信系统、3电网企业、4国管单位
-			if("3".endsWith(lx)) {
+			if("3".equals(lx)) {
 				return "组织机构数据同步请线下处理。";
 			}
 			// lx 4 syncs the whole GGDMB mapping with no where clause, ignoring nf, yf, xmlb and
 			// zlsj.
-			if("4".endsWith(lx)) {
+			if("4".equals(lx)) {
 				return this.ggEfile(GGDMB);
 			}
 		}
@@ -274,9 +274,10 @@ public class XmtoomsBizc implements IXmtoomsBizc  {
 			if(logger.isErrorEnabled()){
 				logger.error("查询需要同步的项目信息时出错,sql为："+querySql,e);
 			}
+			throw new RuntimeException("查询需要同步的项目信息时出错", e);
 		}
 		
-		// A failed query leaves tzbmLs null, which also ends in "无同步数据".
+		// A failed query is rethrown above rather than ending in "无同步数据".
 		if(tzbmLs != null && tzbmLs.size() > 0) {//如果项目数据不为空 则执行同步
 			List<OdsSyncParamsBean> paramsBeanList= new ArrayList<OdsSyncParamsBean>();
 			// This mapping is replaced below for every xmlb. Because ods is already in the list,
@@ -340,14 +341,15 @@ public class XmtoomsBizc implements IXmtoomsBizc  {
 
 			if(paramsBeanList.size()>0) {
 				try {
-					// A failed or missing ODS service is only logged. The OMS log is still written
-					// and "同步成功" is returned.
+					// A failed or missing ODS service is logged, no OMS log is written and the
+					// message below is returned.
 					this.getDataTransIntfBean().customDataSync(paramsBeanList);
 				}
 				catch(Exception e) {
 					if(logger.isErrorEnabled()){
 						logger.error("E文件已生成，未调用oms接口",e);
 					}
+					return "E文件已生成，未调用oms接口";
 				}
 				// The rows written here are what later incremental (zlsj) runs use to skip
 				// projects that were already sent.
@@ -463,8 +465,8 @@ public class XmtoomsBizc implements IXmtoomsBizc  {
 				tableName = "SCYW.T_ZHJH_JGGL_XMJYZB";
 				if(zlsj) {//增量
 					// Incremental mode skips projects already recorded in efile_xmxx by
-					// saveOMSLog.
-					whereSql.append(" and not exists(select 1 from scyw.t_zhjh_jgdx_efile_xmxx x where x.xmid = t.obj_id)");
+					// saveOMSLog for the same xmlb.
+					whereSql.append(" and not exists(select 1 from scyw.t_zhjh_jgdx_efile_xmxx x, scyw.t_zhjh_jgdx_efile_log l where x.rwid = l.obj_id and l.xmlb = '").append(xmlb).append("' and x.xmid = t.obj_id)");
 				}
 				if("1".equals(xmlb)) {
 					whereSql.append(" and xmkb = '03' and nvl(SFDDDXM,'0') ='01' and XMLCZT='7'  and jhnd ='").append(nf).append("' ");
@@ -494,7 +496,7 @@ public class XmtoomsBizc implements IXmtoomsBizc  {
 			if("1".equals(xmlb)||"2".equals(xmlb)||"3".equals(xmlb)) {//项目 年度计划
 				tableName = "SCYW.T_ZHJH_DXGL_XMJYZB";
 				if(zlsj) {//增量
-					whereSql.append(" and not exists(select 1 from scyw.t_zhjh_jgdx_efile_xmxx x where x.xmid = t.obj_id)");
+					whereSql.append(" and not exists(select 1 from scyw.t_zhjh_jgdx_efile_xmxx x, scyw.t_zhjh_jgdx_efile_log l where x.rwid = l.obj_id and l.xmlb = '").append(xmlb).append("' and x.xmid = t.obj_id)");
 				}
 				if("1".equals(xmlb)) {
 					whereSql.append(" and xmkb = '09' and nvl(SFDDDXM,'0') ='01' and XMLCZT='7'  and jhnd ='").append(nf).append("' ");
