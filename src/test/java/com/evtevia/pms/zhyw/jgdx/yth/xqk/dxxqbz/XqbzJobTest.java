@@ -1,6 +1,7 @@
 package com.evtevia.pms.zhyw.jgdx.yth.xqk.dxxqbz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
@@ -52,6 +53,23 @@ public class XqbzJobTest extends WebJobTest {
 				assertEquals(0, list(path, board, "shr=D9-U&&&&D9-U&&&&wsh").getInt("itemCount"));
 			}
 		}
+	}
+
+	@Test
+	public void aBoardAskedWithoutAPageGivesAllItsRows() throws Exception {
+		for (String path : new String[] { DX, JG }) {
+			save(path, "\"xmmc\":\"D9无页\",\"czdw\":\"D9-NP\",\"xmlczt\":\"2\"");
+			save(path, "\"xmmc\":\"D9无页\",\"czdw\":\"D9-NP\",\"xmlczt\":\"2\"");
+			JSONObject page = getJson(path + "/fp", "{\"filter\":\"czdw=D9-NP&jhnd=2021####wfp####3\"}").getJSONObject("resultValue");
+			assertEquals(path, 2, page.getJSONArray("items").length());
+		}
+	}
+
+	@Test
+	public void aRowWhoseNumberIsNoNumberIsNotSaved() throws Exception {
+		assertFalse(postJson(DX + "/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"czdw\":\"D9-NUM\",\"ztz\":\"十二\"}]}")
+				.getBoolean("successful"));
+		assertTrue(rows("select * from t_zhjh_dxgl_xqjyzb where czdw = 'D9-NUM'").isEmpty());
 	}
 
 	@Test

@@ -92,6 +92,8 @@ public class DxxqbzBizc implements IDxxqbzBizc {
             BeanUtils.populate(tzhjhDxglXqjyzbVo, map);
         }
         catch (Exception e) {
+            logger.error("属性转换失败", e);
+            throw new RuntimeException(e);
         }
         TzhjhDxglXqjyzb tzhjhDxglXqjyzb = TzhjhDxglXqjyzbTransfer.toPO(tzhjhDxglXqjyzbVo);
         hibernateDao.saveOrUpdateObject(tzhjhDxglXqjyzb);
@@ -129,6 +131,8 @@ public class DxxqbzBizc implements IDxxqbzBizc {
             BeanUtils.populate(tzhjhDxglXmjyzbVo, map);
         }
         catch (Exception e) {
+            logger.error("属性转换失败", e);
+            throw new RuntimeException(e);
         }
         Object[] objArray = CrudUtils.generateHql(TzhjhDxglXqjyzb.class, map, "objId");
         hibernateDao.update((String)objArray[0], (Object[])objArray[1]);
@@ -462,7 +466,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
         }
         //分页查询
         int pageIndex = 1;
-        int pageSize = 1;
+        int pageSize = resultFinal.size();
         if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
             pageIndex = Integer.valueOf(queryCondition.getPageIndex());
             pageSize = Integer.valueOf(queryCondition.getPageSize());
@@ -489,7 +493,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
             String[] arr = filter.split("&");
             for (int i = 0; i < arr.length; i++) {
                 if (arr[i].indexOf("in") > 0) {
-                    qc.addWhere(arr[i]);
+                    qc.addWhere(checkCondition(arr[i]));
                 }
                 else if (arr[i].indexOf("=") > 0) {
                     String[] ls = arr[i].split("=");
@@ -501,7 +505,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
                     }
                 }
                 else {
-                    qc.addWhere(arr[i]);
+                    qc.addWhere(checkCondition(arr[i]));
                 }
             }
         }
@@ -514,7 +518,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
         //排序条件
         String orders = queryCondition.getSorter();
         if (orders != null) {
-            qc.addOrder(orders.replaceAll("&", ","));
+            qc.addOrder(checkSorter(orders).replaceAll("&", ","));
         }
         return qc;
     }
@@ -666,7 +670,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
         }
         //分页查询
         int pageIndex = 1;
-        int pageSize = 1;
+        int pageSize = resultFinal.size();
         if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
             pageIndex = Integer.valueOf(queryCondition.getPageIndex());
             pageSize = Integer.valueOf(queryCondition.getPageSize());
@@ -694,7 +698,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
         //排序条件
         String orders = queryCondition.getSorter();
         if (orders != null) {
-            qc.addOrder(orders.replaceAll("&", ","));
+            qc.addOrder(checkSorter(orders).replaceAll("&", ","));
         }
         return qc;
     }
@@ -707,7 +711,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
             String[] arr = filter.split("&");
             for (int i = 0; i < arr.length; i++) {
                 if (arr[i].indexOf("in") > 0) {
-                    qc.addWhere(arr[i]);
+                    qc.addWhere(checkCondition(arr[i]));
                 }
                 else if (arr[i].indexOf("=") > 0) {
                     String[] ls = arr[i].split("=");
@@ -728,14 +732,14 @@ public class DxxqbzBizc implements IDxxqbzBizc {
                     }
                 }
                 else {
-                    qc.addWhere(arr[i]);
+                    qc.addWhere(checkCondition(arr[i]));
                 }
             }
         }
         //排序条件
         String orders = queryCondition.getSorter();
         if (orders != null) {
-            qc.addOrder(orders.replaceAll("&", ","));
+            qc.addOrder(checkSorter(orders).replaceAll("&", ","));
         }
         return qc;
     }
@@ -755,6 +759,25 @@ public class DxxqbzBizc implements IDxxqbzBizc {
             throw new IllegalArgumentException(km);
         }
         return km;
+    }
+    
+    public static String checkCondition(String cond) {
+        String id = "[A-Za-z_][\\w.]*";
+        String lit = "(?:'[^']*'|-?\\d+(?:\\.\\d+)?)";
+        if (cond.matches("(?i)\\s*" + id + "\\s+(?:not\\s+)?in\\s*\\(\\s*" + lit + "(?:\\s*,\\s*" + lit + ")*\\s*\\)\\s*")
+                || cond.matches("(?i)\\s*" + id + "\\s+is\\s+(?:not\\s+)?null\\s*")
+                || cond.matches("(?i)\\s*" + id + "\\s*(?:<>|!=|<=|>=|<|>|\\s(?:not\\s+)?like\\s)\\s*(?:" + id + "|" + lit + ")\\s*")) {
+            return cond;
+        }
+        throw new IllegalArgumentException(cond);
+    }
+    
+    public static String checkSorter(String orders) {
+        String item = "[A-Za-z_][\\w.]*(?:\\s+(?:asc|desc))?\\s*";
+        if (!orders.matches("(?i)\\s*(?:" + item + "(?:[&,]\\s*" + item + ")*)?")) {
+            throw new IllegalArgumentException(orders);
+        }
+        return orders;
     }
     
     private QueryCriteria wrapPage(RequestCondition queryCondition, QueryCriteria qc) {
@@ -1131,7 +1154,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
         }
         //分页查询
         int pageIndex = 1;
-        int pageSize = 1;
+        int pageSize = resultFinal.size();
         if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
             pageIndex = Integer.valueOf(queryCondition.getPageIndex());
             pageSize = Integer.valueOf(queryCondition.getPageSize());
@@ -1321,7 +1344,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
         }
         //分页查询
         int pageIndex = 1;
-        int pageSize = 1;
+        int pageSize = resultFinal.size();
         if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
             pageIndex = Integer.valueOf(queryCondition.getPageIndex());
             pageSize = Integer.valueOf(queryCondition.getPageSize());
