@@ -796,7 +796,8 @@ public class TzhjhDxglXqjyzb implements Serializable {
 	}
 	
 	public int hashCode() {
-        return super.hashCode();
+        if (this.getObjId() == null) return super.hashCode();
+        return this.getObjId().hashCode();
     }
 
 }
