@@ -96,6 +96,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 			if (log.isErrorEnabled()) {
 				log.error("vo映射出错", e);
 			}
+			throw new RuntimeException("vo映射出错", e);
 		}
 		TzhjhJgglXqjyzb tzhjhJgglXqjyzb=TzhjhJgglXqjyzbTransfer.toPO(tzhjhJgglXqjyzbVo);//vo转po
 		hibernateDao.saveOrUpdateObject(tzhjhJgglXqjyzb);
@@ -893,7 +894,14 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 			//本年可用计划资金
 			if(vo.getJhnd()!=null && !"".equals(vo.getJhnd()) && !"null".equals(vo.getJhnd())){
 				String sql = "select nvl(tzje,0) dnzj from scyw.t_zhjh_jggl_fndtzb where tznd = ? and sszxmid = ? and rownum = 1";
-				hibernateDao.executeSqlQuery(sql, new Object[]{vo.getJhnd(),id});
+				List dnzjList = hibernateDao.executeSqlQuery(sql, new Object[]{vo.getJhnd(),id});
+				if(dnzjList != null && dnzjList.size() > 0 && dnzjList.get(0) != null){
+					try {
+						BeanUtils.setProperty(vo, "dnzj", dnzjList.get(0));
+					} catch (Exception e) {
+						log.error("vo映射出错", e);
+					}
+				}
 			}
 		}
 		return RestUtils.wrappQueryResult(vo).addDicItems(wrapDictList(action));

@@ -386,6 +386,11 @@ public class TzhjhJgglXqjyzbVO extends ParentVO implements Serializable{
   */
  @ViewAttribute(name="fagm", caption="方案规模", length=1000, type="string", nullable=true, readOnly=false, editor = EditorType.TextEditor)
  private String fagm;
+ /**
+  * 本年可用计划资金
+  */
+ @ViewAttribute(name="dnzj", caption="当年资金", length=10, type="bigdecimal", nullable=true, readOnly=false, editor = EditorType.TextEditor)
+ private BigDecimal dnzj;
  
  /**
   * 复制项目来源ID
@@ -1499,6 +1504,14 @@ public class TzhjhJgglXqjyzbVO extends ParentVO implements Serializable{
 	  */
 	public void setFagm(String fagm) {
 		this.fagm = fagm;
+	}
+	
+	public BigDecimal getDnzj() {
+		return dnzj;
+	}
+	
+	public void setDnzj(BigDecimal dnzj) {
+		this.dnzj = dnzj;
 	}
 	
 	/**
