@@ -3,6 +3,7 @@ package com.evtevia.pms.zhyw.jgdx.yth.xqk.jgxqbz.po;
 import java.io.Serializable;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
  * 需求验证表 PO类
@@ -1496,9 +1497,8 @@ public class TzhjhJgglXqjyzb implements Serializable{
      */
     @Override
     public int hashCode() {
-        // Returns the identity hash from Object, which depends neither on objId nor on any other
-        // field.
-        return super.hashCode();
+        // Depends only on objId, matching equals.
+        return new HashCodeBuilder().append(getObjId()).toHashCode();
     }
 
 }
