@@ -9,6 +9,7 @@ import com.evtevia.uap.persistence.IHibernateDao;
 import com.evtevia.uap.utils.StringUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -101,17 +102,27 @@ public class XqkExcelMain implements IXqkExcelMain, Serializable {
 			return;
 		}
 		Workbook workbook;
+		InputStream in = null;
 		try {
+			in = item.getInputStream();
 			if (item.getName().endsWith(".xls")) {
-				workbook = new HSSFWorkbook(item.getInputStream());
+				workbook = new HSSFWorkbook(in);
 			} else {
-				workbook = new XSSFWorkbook(item.getInputStream());
+				workbook = new XSSFWorkbook(in);
 			}
 		} catch (IOException ioe) {
 			logger.error("验证数据出现异常，文件名:" + item.getName() + ",有可能不是模板文件!", ioe);
 			smap.put("logs", "-1:验证数据出现异常，文件名:" + item.getName() + ",有可能不是模板文件!");
 			request.getSession().setAttribute("ExcelUpload.Progress." + fileId, smap);
 			return;
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					logger.error("关闭上传文件流出现异常", e);
+				}
+			}
 		}
 		// 只读取第一页
 		validateExcel(workbook.getSheetAt(0), hibernateDao, request, fileId);
