@@ -202,7 +202,7 @@ public class XqkValidateExcelData {
 			 String bzr = dxexcellsb.getBzrmc();
 			 String bzbm = dxexcellsb.getBzbm();
 			 String bzbmmc = dxexcellsb.getBzbmmc();
-			 String bmUserSql="select   u.isc_id userid,l.isc_id bmid  from scyw.isc_user_locext u,scyw.isc_specialorg_unit_locext l where u.loginname= ? and l.pathid like '%/'||u.ssdwid||'%/' and l.isc_id = ?";
+			 String bmUserSql="select   u.isc_id userid,l.isc_id bmid  from scyw.isc_user_locext u,scyw.isc_specialorg_unit_locext l where u.loginname= ? and l.pathid like '%/'||u.ssdwid||'/%' and l.isc_id = ?";
 			 List<Map<String,Object>> bmUserList = hibernateDao.queryForListWithSql(bmUserSql,new Object[]{bzr, bzbm});
 			 if(bmUserList.size()==1){
 				 dxexcellsb.setBzr(bmUserList.get(0).get("USERID").toString());
