@@ -66,7 +66,6 @@ public class jgdxXqkdrController {
 		this.xqkdrMain = xqkdrMain;
 	}
    
-    private final Map<String, String> smap = new HashMap<String, String>();
 
     /**
      * 导入Excel前，验证Excel中的数据
@@ -79,6 +78,7 @@ public class jgdxXqkdrController {
     @ResponseBody
     public String validateExcelData(HttpServletRequest request) {
         String fileId = request.getParameter("detailId");
+        Map<String, String> smap = new HashMap<String, String>();
         try {
             if (!StringUtils.isNullOrEmpty(fileId)) {
                 fileId = XmlUtil.getDecodeString(fileId).trim();
@@ -107,13 +107,21 @@ public class jgdxXqkdrController {
         } catch (UnsupportedEncodingException e) {
             if (this.logger.isErrorEnabled()) {
                 this.logger
-                        .error("List items = upload.parseRequest(request)出现问题");
+                        .error("List items = upload.parseRequest(request)出现问题", e);
             }
+            smap.put("logs", "-1:" + "校验数据出现问题");
+            request.getSession().setAttribute("ExcelUpload.Progress." + fileId,
+                    smap);
+            return "0";
         } catch (FileUploadException e) {
             if (this.logger.isErrorEnabled()) {
                 this.logger
-                        .error("List items = upload.parseRequest(request)出现问题");
+                        .error("List items = upload.parseRequest(request)出现问题", e);
             }
+            smap.put("logs", "-1:" + "校验数据出现问题");
+            request.getSession().setAttribute("ExcelUpload.Progress." + fileId,
+                    smap);
+            return "0";
         } catch (Exception e) {
             this.logger.error("校验数据出现问题");
             smap.put("logs", "-1:" + "校验数据出现问题");
@@ -134,6 +142,7 @@ public class jgdxXqkdrController {
     public String importExcel(@ItemsRequestBody List<Map<String, String>> list,
             HttpServletRequest request) {
         String sessionId = request.getParameter("detailId");
+        Map<String, String> smap = new HashMap<String, String>();
         try {
             return this.xqkdrMain.importExcel(request, list);
         } catch (Exception e) {
@@ -150,6 +159,7 @@ public class jgdxXqkdrController {
     @ResponseBody
     public WrappedResult upload(HttpServletRequest request) {
         String type = request.getParameter("type");
+        Map<String, String> smap = new HashMap<String, String>();
         if (!StringUtils.isEmpty(type)) {
             HttpSession session = request.getSession();
             if ("start".equals(type)) {
@@ -219,6 +229,7 @@ public class jgdxXqkdrController {
 		try {
 			return this.xqkdrMain.importLibrary(lx,user,xmids);
 		} catch (Exception e) {
+			this.logger.error("导入需求库发生错误:", e);
 			return "fasle";
 		}
         
