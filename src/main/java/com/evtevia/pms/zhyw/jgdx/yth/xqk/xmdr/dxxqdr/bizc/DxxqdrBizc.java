@@ -71,6 +71,7 @@ public class DxxqdrBizc implements IDxxqdrBizc {
 		try {
 			BeanUtils.populate(tzhjhDxglXqexcelVo, map);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		TzhjhDxglXqexcel tzhjhDxglXqexcel = TzhjhDxglXqexcelTransfer.toPO(tzhjhDxglXqexcelVo);
 		hibernateDao.saveOrUpdateObject(tzhjhDxglXqexcel);
@@ -90,6 +91,7 @@ public class DxxqdrBizc implements IDxxqdrBizc {
 		try {
 			BeanUtils.populate(tzhjhDxglXqexcelVo, map);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 			}
 		Object[] objArray = CrudUtils.generateHql(TzhjhDxglXqexcel.class, map,
 				"objId");
