@@ -622,7 +622,7 @@ public class TzhjhDxglXqexcel implements Serializable{
 	 */
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return getObjId() == null ? super.hashCode() : getObjId().hashCode();
 	}
 
 
