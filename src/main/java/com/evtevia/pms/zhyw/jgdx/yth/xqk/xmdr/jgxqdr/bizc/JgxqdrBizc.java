@@ -55,6 +55,7 @@ public class JgxqdrBizc implements IJgxqdrBizc {
             BeanUtils.populate(tzhjhJgglXqexcelVo, map);
         }
         catch (Exception e) {
+            throw new IllegalArgumentException(e);
         }
 
         TzhjhJgglXqexcel tzhjhJgglXqexcel = TzhjhJgglXqexcelTransfer.toPO(tzhjhJgglXqexcelVo);
@@ -77,6 +78,7 @@ public class JgxqdrBizc implements IJgxqdrBizc {
             BeanUtils.populate(tzhjhJgglXqexcelVo, map);
         }
         catch (Exception e) {
+            throw new IllegalArgumentException(e);
         }
         Object[] objArray = CrudUtils.generateHql(TzhjhJgglXqexcel.class, map, "objId");
         hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
@@ -126,10 +128,10 @@ public class JgxqdrBizc implements IJgxqdrBizc {
             String entity = TzhjhJgglXqexcel.class.getName();
             for(int i =0; i<wheres.length; i++) {
                 String[] ls =wheres[i].split("=");
-                if (ls[0] != null && ls[0].trim().endsWith("null") && ls[0].trim().startsWith("bgfnr")) {
+                if (ls[0] != null && ls[0].matches("(?i)\\s*bgfnr\\s+is\\s+(not\\s+)?null\\s*")) {
                     qc.addWhere(ls[0]);
                 }
-                else {
+                else if (ls.length > 1) {
                     qc.addWhere(entity, ls[0].trim(),"=", ls[1].trim());
                 }
             }
@@ -138,6 +140,9 @@ public class JgxqdrBizc implements IJgxqdrBizc {
         //排序参数
         String orders = queryCondition.getSorter();
         if(orders !=null) {
+            if (!orders.matches("[\\w.,\\s&]*")) {
+                throw new IllegalArgumentException("Invalid sorter");
+            }
             qc.addOrder(orders.replaceAll("&", ","));
         }
         return qc;
