@@ -334,11 +334,9 @@ public class XqfjdaBizc implements IXqfjdaBizc {
 						attmap.get("ATTACHMENT_ID")});
 			}
 		} catch (Exception e) {
-			if (logger.isErrorEnabled()) {
-				hibernateDao.executeSqlUpdate(upFalseZtSql, new Object[]{e.getMessage() + "--uds分发失败！",
-						attmap.get("ATTACHMENT_ID")});
-				logger.error(e);
-			}
+			hibernateDao.executeSqlUpdate(upFalseZtSql, new Object[]{e.getMessage() + "--uds分发失败！",
+					attmap.get("ATTACHMENT_ID")});
+			logger.error(e);
 		}
 
 	}
@@ -412,19 +410,20 @@ public class XqfjdaBizc implements IXqfjdaBizc {
 					String sqlflag = " select * from  scyw.T_ZHJH_JGDX_FJXXTB t where t.STORE_ID=? and t.UPLOAD_ZT='0' and t.bo='0' ";
 					List listflag = hibernateDao.queryForListWithSql(sqlflag, new Object[]{storeids[i]});
 					// A pending row means the add never reached the target, so it is closed
-					// locally with bo='1' instead of sending a delete. The update touches only
-					// rows whose UPLOAD_JLXXZT is also '0'.
+					// locally with bo='1' instead of sending a delete. The update touches every
+					// pending row of that store_id.
 					if (listflag.size() > 0 && listflag != null) {
 						// 处理对应的记录
 						StringBuffer sqls = new StringBuffer(
-								" update scyw.T_ZHJH_JGDX_FJXXTB t set t.UPLOAD_ZT='1',t.UPLOAD_YCYY ='同步时未成功，故不需进行删除操作！' ,t.bo='1' where t.STORE_ID=? and t.UPLOAD_JLXXZT='0' and t.bo='0' ");
+								" update scyw.T_ZHJH_JGDX_FJXXTB t set t.UPLOAD_ZT='1',t.UPLOAD_YCYY ='同步时未成功，故不需进行删除操作！' ,t.bo='1' where t.STORE_ID=? and t.UPLOAD_ZT='0' and t.bo='0' ");
 						// 执行sql
 						hibernateDao.executeSqlUpdate(sqls.toString(), new Object[]{storeids[i]});
 					} else {
 						// 关系表中没有这条数据，删除时只需要storeid
 						Map<String, String> attMap = new HashMap<String, String>();
-						// A delete push reads only PK_VAL and STORE_ID when bo is false.
+						// A delete push reads PK_VAL, STORE_ID and TABLE_NAME when bo is false.
 						attMap.put("PK_VAL", pkVal);
+						attMap.put("TABLE_NAME", "03".equals(tbtabName) ? "t_zhjh_jgdx_jyhpj_rwfkqkb" : "T_ZHJH_JGDX_XQFJDA");
 						attMap.put("STORE_ID", storeids[i]);
 						attSaveToZb(attMap, bo);
 					}
@@ -489,15 +488,14 @@ public class XqfjdaBizc implements IXqfjdaBizc {
 				hibernateDao.executeSqlUpdate(sqls.toString(), params);
 			}
 		} catch (Exception e) {
-			if (logger.isErrorEnabled()) {
 				if (listflag.size() > 0) {
 					sqls = new StringBuffer(
 							" update scyw.T_ZHJH_JGDX_FJXXTB t set t.UPLOAD_JLXXZT='0',t.UDSTB_YCYY = ? where  t.ATTACHMENT_ID=? and t.bo='0' ");
 					params = new Object[]{e.getMessage() + "--uds分发失败！", attmap.get("ATTACHMENT_ID")};
 				} else {
 					sqls = new StringBuffer(
-							" insert into scyw.T_ZHJH_JGDX_FJXXTB(OBJ_ID,ATTACHMENT_ID,TABLE_NAME,COL_NAME,ATT_NAME,STORE_ID,UPLOAD_USERID,UPLOAD_USERNAME,UPLOAD_TIME,bo,UDSTB_YCYY,UPLOAD_JLXXZT,SJLX,XMID,FJLX) ");
-					sqls.append("select scyw.pkg_gg_util.f_get_uuid,ATTACHMENT_ID,TABLE_NAME,COL_NAME,ATT_NAME,STORE_ID,UPLOAD_USERID,UPLOAD_USERNAME,UPLOAD_TIME,'0',?,'");
+							" insert into scyw.T_ZHJH_JGDX_FJXXTB(OBJ_ID,ATTACHMENT_ID,PK_VAL,TABLE_NAME,COL_NAME,ATT_NAME,STORE_ID,UPLOAD_USERID,UPLOAD_USERNAME,UPLOAD_TIME,bo,UDSTB_YCYY,UPLOAD_JLXXZT,SJLX,XMID,FJLX) ");
+					sqls.append("select scyw.pkg_gg_util.f_get_uuid,ATTACHMENT_ID,PK_VAL,TABLE_NAME,COL_NAME,ATT_NAME,STORE_ID,UPLOAD_USERID,UPLOAD_USERNAME,UPLOAD_TIME,'0',?,'");
 					sqls.append(0).append("',?,?,? ");
 					sqls.append(" from scyw.T_MXPMS_ATTACHMENT a where a.ATTACHMENT_ID=?");
 					params = new Object[]{e.getMessage() + "--uds分发失败！", String.valueOf(tbtabName),
@@ -506,7 +504,6 @@ public class XqfjdaBizc implements IXqfjdaBizc {
 				// 执行sql
 				hibernateDao.executeSqlUpdate(sqls.toString(), params);
 				logger.error(e);
-			}
 		}
 
 	}
@@ -515,7 +512,7 @@ public class XqfjdaBizc implements IXqfjdaBizc {
 	private void attSaveToZb(Map<String, ?> attInfo, boolean bo) {
 		String upZtSql = "";
 		String upFalseZtSql = "";
-		String tableName = "T_ZHJH_JGDX_XQFJDA";
+		String tableName = attInfo.get("TABLE_NAME") != null ? (String) attInfo.get("TABLE_NAME") : "T_ZHJH_JGDX_XQFJDA";
 		String colName = "FJMC";
 		String pkVal = (String) attInfo.get("PK_VAL");
 		String storeId = (String) attInfo.get("STORE_ID");
