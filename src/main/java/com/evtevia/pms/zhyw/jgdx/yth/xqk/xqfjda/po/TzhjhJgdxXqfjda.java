@@ -210,6 +210,6 @@ public class TzhjhJgdxXqfjda  implements Serializable {
     }
    
     public int hashCode() {
-        return super.hashCode();
+        return this.getObjId() == null ? super.hashCode() : this.getObjId().hashCode();
     }
 }
