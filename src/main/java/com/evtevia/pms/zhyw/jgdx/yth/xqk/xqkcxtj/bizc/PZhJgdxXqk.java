@@ -71,8 +71,11 @@ public class PZhJgdxXqk {
 			}
 		}
 		PreparedStatement delete = conn.prepareStatement("DELETE FROM " + resultTab);
-		delete.executeUpdate();
-		delete.close();
+		try {
+			delete.executeUpdate();
+		} finally {
+			delete.close();
+		}
 		String bmmc = name(conn, dwid);
 		Map<String, Object> total = new LinkedHashMap<String, Object>();
 		for (Map<String, Object> row : groups.values()) {
