@@ -81,4 +81,11 @@ public class XqkCxtjJobTest extends WebJobTest {
 		assertEquals("D9-CB1", cb.getString("OBJ_ID"));
 		assertEquals(80, cb.getInt("DNZJ"));
 	}
+
+	@Test
+	public void drillWithAFilterOfPlainSql() throws Exception {
+		String detail = mvc.perform(get("/xqkCxtj/queryDetail?lx=jg&jhnd=2019&pageIndex=1&pageSize=10")
+				.param("filter", " obj_id in ('D9-XQ1', 'D9-XQ2')")).andReturn().getResponse().getContentAsString();
+		assertEquals(2, new JSONObject(detail).getJSONObject("resultValue").getInt("itemCount"));
+	}
 }

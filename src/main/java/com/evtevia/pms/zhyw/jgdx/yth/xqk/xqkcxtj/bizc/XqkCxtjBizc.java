@@ -136,23 +136,22 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 		String hjSql = "";
 		String zhSql = "";
 		if("ZXLX".equals(dmlb)&&"jg".equals(lx)){
-			sql = "SELECT * FROM T_ZHJH_JGGL_XMJYZB ZB join T_ZHJH_JGDX_JHDYZB M  ON ZB.ZXDYID = M.OBJ_ID WHERE M.XMFL = 'jg' AND M.XMLB = '专项' AND M.JHND = "+jhnd+" and " + " ZB." + filter + "";
+			sql = "SELECT * FROM T_ZHJH_JGGL_XMJYZB ZB join T_ZHJH_JGDX_JHDYZB M  ON ZB.ZXDYID = M.OBJ_ID WHERE M.XMFL = 'jg' AND M.XMLB = '专项' AND M.JHND = ? and " + " ZB." + filter + "";
 			countSql = "SELECT COUNT(*) FROM(SELECT * FROM SCYW.T_ZHJH_JGDX_JHDYZB WHERE jhnd=?  AND xmlb='专项' AND xmfl='jg')";
 		}else if("ZXLX".equals(dmlb)&&"dx".equals(lx)){
-			sql = "SELECT * FROM T_ZHJH_DXGL_XMJYZB ZB join T_ZHJH_JGDX_JHDYZB M  ON ZB.ZXDYID = M.OBJ_ID WHERE M.XMFL = 'dx' AND M.XMLB = '专项' AND M.JHND = "+jhnd+" and " + " ZB." + filter + "";
+			sql = "SELECT * FROM T_ZHJH_DXGL_XMJYZB ZB join T_ZHJH_JGDX_JHDYZB M  ON ZB.ZXDYID = M.OBJ_ID WHERE M.XMFL = 'dx' AND M.XMLB = '专项' AND M.JHND = ? and " + " ZB." + filter + "";
 			countSql = "SELECT COUNT(*) FROM(SELECT * FROM SCYW.T_ZHJH_JGDX_JHDYZB WHERE jhnd= ?  AND xmlb='专项' AND xmfl='dx')";
 		}else if("YAPLX".equals(dmlb)&&"jg".equals(lx)){
-			sql = "SELECT * FROM T_ZHJH_JGGL_XMJYZB ZB join T_ZHJH_JGDX_JHDYZB M  ON ZB.ZXDYID = M.OBJ_ID WHERE M.XMFL = 'jg' AND M.XMLB = '预安排' AND M.JHND = "+jhnd+" and " + " ZB." + filter + "";
+			sql = "SELECT * FROM T_ZHJH_JGGL_XMJYZB ZB join T_ZHJH_JGDX_JHDYZB M  ON ZB.ZXDYID = M.OBJ_ID WHERE M.XMFL = 'jg' AND M.XMLB = '预安排' AND M.JHND = ? and " + " ZB." + filter + "";
 			countSql = "SELECT COUNT(*) FROM(SELECT * FROM SCYW.T_ZHJH_JGDX_JHDYZB WHERE jhnd= ?  AND xmlb='预安排' AND xmfl='jg')";
 		}else{
-			sql = "SELECT * FROM T_ZHJH_DXGL_XMJYZB ZB join T_ZHJH_JGDX_JHDYZB M  ON ZB.ZXDYID = M.OBJ_ID WHERE M.XMFL = 'dx' AND M.XMLB = '预安排' AND M.JHND = "+jhnd+" and " + " ZB." + filter + "";
+			sql = "SELECT * FROM T_ZHJH_DXGL_XMJYZB ZB join T_ZHJH_JGDX_JHDYZB M  ON ZB.ZXDYID = M.OBJ_ID WHERE M.XMFL = 'dx' AND M.XMLB = '预安排' AND M.JHND = ? and " + " ZB." + filter + "";
 			countSql = "SELECT COUNT(*) FROM(SELECT * FROM SCYW.T_ZHJH_JGDX_JHDYZB WHERE jhnd= ?  AND xmlb='预安排' AND xmfl='dx')";
 		}
 		hjSql = "select * from (select xmdymc,sum(ztz) as ztz from ("+sql+")group by xmdymc )order by ztz";
 		zhSql = "select * from select xmdymc,count(*) as count from ("+sql +")group by xmdymc ";
-		int count = hibernateDao.queryForIntWithSql(countSql,new Object[]{jhnd});
-		List sql_execut = hibernateDao.queryForListWithSql(sql);
-		return RestUtils.wrappQueryResult(sql_execut,count);
+		List sql_execut = hibernateDao.queryForListWithSql(sql,new Object[]{jhnd});
+		return RestUtils.wrappQueryResult(sql_execut,sql_execut.size());
 		
 	}
 	
@@ -560,13 +559,16 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 		}else{
 			filter = "and" + filter + " and xmlczt <> '9'";
 		}
-		String where = map.get("reva");
+		String where = StringUtils.defaultString(map.get("reva"));
 		String xmkb = request.getParameter("lx");
 		String jhnd = request.getParameter("jhnd");
 		if("jg".equals(xmkb)){
 			xqTabName = "T_ZHJH_JGGL_XQJYZB";
 			zbTabName = "T_ZHJH_JGGL_XMJYZB";
-			dnzj = "NVL((SELECT NVL(TZJE,0) FROM SCYW.T_ZHJH_JGGL_FNDTZB WHERE SSZXMID = XM.OBJ_ID AND TZND = '"+jhnd+"' AND ROWNUM=1),0)";
+			dnzj = "NVL((SELECT NVL(TZJE,0) FROM SCYW.T_ZHJH_JGGL_FNDTZB WHERE SSZXMID = XM.OBJ_ID AND TZND = ? AND ROWNUM=1),0)";
+			if(!flag){
+				where = jhnd + "@" + where;
+			}
 		}else if("dx".equals(xmkb)){
 			xqTabName = "T_ZHJH_DXGL_XQJYZB";
 			zbTabName = "T_ZHJH_DXGL_XMJYZB";
@@ -586,8 +588,9 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 
 		String pageSql = getPageSql("SELECT T.*, ROWNUM R FROM (" + sql + ")T", pageSize, pageIndex);
 		String countsql = "SELECT COUNT(*) AS ITEMCOUNT FROM (" + sql + ")";	
-		int count = hibernateDao.queryForIntWithSql(countsql.toString(),where.split("@"));
-		List listResult = hibernateDao.queryForListWithSql(pageSql,where.split("@"));
+		Object[] binds = where.length() == 0 ? new Object[0] : where.split("@");
+		int count = hibernateDao.queryForIntWithSql(countsql.toString(),binds);
+		List listResult = hibernateDao.queryForListWithSql(pageSql,binds);
 		return RestUtils.wrappQueryResult(listResult,count).addDicItems(wrapDictList(xmkb));
 	}
 
@@ -625,11 +628,14 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 		}else{
 			filter = "and" + filter;
 		}
-		String where = map.get("reva");
+		String where = StringUtils.defaultString(map.get("reva"));
 		if ("jg".equals(xmkb)) {
 			xqTabName = "T_ZHJH_JGGL_XQJYZB";
 			zbTabName = "T_ZHJH_JGGL_XMJYZB";
-			dnzj = "NVL((SELECT NVL(TZJE,0) FROM SCYW.T_ZHJH_JGGL_FNDTZB WHERE SSZXMID = XM.OBJ_ID AND TZND = '"+jhnd+"' AND ROWNUM=1),0)";
+			dnzj = "NVL((SELECT NVL(TZJE,0) FROM SCYW.T_ZHJH_JGGL_FNDTZB WHERE SSZXMID = XM.OBJ_ID AND TZND = ? AND ROWNUM=1),0)";
+			if(!flag){
+				where = jhnd + "@" + where;
+			}
 		} else if ("dx".equals(xmkb)) {
 			xqTabName = "T_ZHJH_DXGL_XQJYZB";
 			zbTabName = "T_ZHJH_DXGL_XMJYZB";
@@ -649,8 +655,9 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 		}
 		String pageSql = getPageSql("SELECT T.*, ROWNUM R FROM (" + sql + ")T", pageSize, pageIndex);
 		String countsql = "SELECT COUNT(*) AS ITEMCOUNT FROM (" + sql + ")";
-		int count = hibernateDao.queryForIntWithSql(countsql.toString(), where.split("@"));
-		List listResult = hibernateDao.queryForListWithSql(pageSql, where.split("@"));
+		Object[] binds = where.length() == 0 ? new Object[0] : where.split("@");
+		int count = hibernateDao.queryForIntWithSql(countsql.toString(), binds);
+		List listResult = hibernateDao.queryForListWithSql(pageSql, binds);
 		
 		return RestUtils.wrappQueryResult(listResult, count).addDicItems(wrapDictList(xmkb));
 	}
