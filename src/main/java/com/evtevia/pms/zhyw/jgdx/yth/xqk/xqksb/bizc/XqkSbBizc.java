@@ -137,12 +137,15 @@ public class XqkSbBizc implements IXqkSbBizc{
 				}else if("DXXQK".equals(xmlx)){
 					tabName = "T_ZHJH_DXGL_XQJYZB";
 				}else{
-					return WrappedResult.successWrapedResult("参数异常");
+					return WrappedResult.failedWrappedResult("参数异常");
 				}
 				sql.append("UPDATE "+tabName+" SET SBXDBS = '1' WHERE "+"OBJ_ID IN ("+where+")");
 			}
 		}
 		
+		if(sql.length()==0){
+			return WrappedResult.failedWrappedResult("参数异常");
+		}
 		hibernateDao.executeSqlUpdate(sql.toString(),str);
 		
 		return WrappedResult.successWrapedResult("上报成功");
