@@ -159,11 +159,10 @@ public class XqkSbqdController {
                 if(map.get("ZHYJ")!=null && map.get("ZHYJ").toString().contains("sql")){
                     // 将SQL关键字替换为占位符后返回前端
                     String zhyj = (String)map.get("ZHYJ");
-                    zhyj = zhyj.toLowerCase();
-                    zhyj = zhyj.replace("select","SEL123456");
-                    zhyj = zhyj.replace("from","FRO123456");
+                    zhyj = zhyj.replaceAll("(?i)select","SEL123456");
+                    zhyj = zhyj.replaceAll("(?i)from","FRO123456");
                     zhyj = zhyj.replace("_","ERT123456");
-                    zhyj = zhyj.replace("where","WHE123456");
+                    zhyj = zhyj.replaceAll("(?i)where","WHE123456");
                     map.put("ZHYJ",zhyj);
                 }
             }
@@ -183,11 +182,10 @@ public class XqkSbqdController {
     public QueryResultObject queryDwzydmBySql(@RequestParam("sql")String sql,
                                             @RequestParam("queryid")String id){
         // 将占位符还原为SQL关键字
-        sql = sql.toUpperCase();
-        sql = sql.replaceAll("SEL123456","select");
-        sql = sql.replaceAll("FRO123456","from");
-        sql = sql.replaceAll("ERT123456","_");
-        sql = sql.replaceAll("WHE123456","where");
+        sql = sql.replaceAll("(?i)SEL123456","select");
+        sql = sql.replaceAll("(?i)FRO123456","from");
+        sql = sql.replaceAll("(?i)ERT123456","_");
+        sql = sql.replaceAll("(?i)WHE123456","where");
         return xqksbqdBizc.queryDwzydmBySql(sql,id);
     }
     /**
@@ -240,7 +238,7 @@ public class XqkSbqdController {
         return xqksbqdBizc.queryGGSblx(fsblxid);
     }
     /**
-     * 处理设备资产信息，异常时返回null
+     * 处理设备资产信息
      * @return
      */
     @RequestMapping("/upAsset")
@@ -249,7 +247,7 @@ public class XqkSbqdController {
     	try {
     		return xqksbqdBizc.upAsset(list);
 		} catch (Exception e) {
-			return null;
+			throw new RestClientException("处理设备资产信息异常",e);
 		}
     }
     /**
@@ -286,7 +284,7 @@ public class XqkSbqdController {
     }
     
     /**
-	 * 取消下达记录查询方法，异常时返回null
+	 * 取消下达记录查询方法
 	 * @param list
 	 * @return
 	 */
@@ -296,7 +294,7 @@ public class XqkSbqdController {
     	try {
 			return xqksbqdBizc.getQxjl(list);
 		} catch (Exception e) {
-			return null;
+			throw new RestClientException("取消下达记录查询异常",e);
 		}
     }
     
