@@ -91,7 +91,7 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 		try {
 			BeanUtils.populate(tzhjhJgglXmjyzbBckVO, map);
 		} catch (Exception e) {
-			return null;
+			throw new RuntimeException(e);
 		}
 		Object[] objArray = CrudUtils.generateHqlWithDataType(TzhjhJgglXmjyzbBck.class, map, "objId");
 		hibernateDao.update((String) objArray[0], (Object[]) objArray[1], (Type[]) objArray[2]);
@@ -133,7 +133,7 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 			String entity = TzhjhJgglXmjyzbBck.class.getName();
 			String[] arr = filter.split("&");
 			for (int i = 0; i < arr.length; i++) {
-				String[] ls = arr[i].split("=");
+				String[] ls = arr[i].split("=", -1);
 				if ("bfmc".equals(ls[0].trim())) {
 					qc.addWhere(entity, ls[0].trim(), "like", "%" + ls[1].trim() + "%");
 				} else {
