@@ -79,7 +79,7 @@ public class JgxmbglBizc implements IJgxmbglBizc {
         try {
             BeanUtils.populate(tzhJgglJgxmbzbVo, map);
         } catch (Exception e) {
-
+            throw new RuntimeException(e);
         }
         Object[] objArray = CrudUtils.generateHql(TzhJgglJgxmbzb.class, map,
                 "objId");
