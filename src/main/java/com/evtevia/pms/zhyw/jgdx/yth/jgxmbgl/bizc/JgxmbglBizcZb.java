@@ -110,6 +110,7 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 			BeanUtils.populate(tzhJgglJgxmbzbVo, map);
 		} catch (Exception e) {
             if (log.isErrorEnabled()) {log.error("update方法报错");}
+            throw new RuntimeException("update方法报错", e);
 		}
 		Object[] objArray = CrudUtils.generateHqlWithDataType(TzhJgglJgxmbzb.class, map, "objId");
 		hibernateDao.update((String) objArray[0],(Object[]) objArray[1], (Type[])objArray[2]);
@@ -166,7 +167,7 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 			String[] arr = filter.split("&");
 			for (int i = 0; i < arr.length; i++) {
 				if(arr[i].indexOf("=")>0){
-					String[] ls = arr[i].split("=");
+					String[] ls = arr[i].split("=", -1);
 					qc.addWhere(entity,ls[0].trim(),"=",ls[1].trim());
 				}
 			}
