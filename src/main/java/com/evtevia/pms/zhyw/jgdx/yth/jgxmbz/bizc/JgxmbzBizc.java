@@ -127,6 +127,7 @@ public class JgxmbzBizc implements IJgxmbzBizc {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
 			logger.error("vo映射出错", e);
+			throw new IllegalArgumentException("vo映射出错", e);
 		}
 		Object[] objArray = CrudUtils.generateHql(TzhjhJgglXmjyzb.class, map, "objId");
 		hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
@@ -385,7 +386,7 @@ public class JgxmbzBizc implements IJgxmbzBizc {
 						qc.addWhere(arr[i]);
 					}
 				} else {
-					String[] ls = arr[i].split("=");
+					String[] ls = arr[i].split("=", -1);
 					if ("userName".equals(ls[0].trim())) {
 						qc.addWhere(entity, ls[0].trim(), "like", "%" + ls[1].trim() + "%");
 					} else {
