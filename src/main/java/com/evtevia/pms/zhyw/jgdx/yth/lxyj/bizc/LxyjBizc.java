@@ -72,6 +72,7 @@ public class LxyjBizc implements ILxyjBizc {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		Object[] objArray = CrudUtils.generateHql(TzhjhJgdxLxyjyzlx.class, map, "objId");
 		hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
