@@ -149,7 +149,7 @@ public class LxyjnrBizc implements ILxyjnrBizc {
 			String entity = TzhjhJgdxLxyjnr.class.getName();
 			for (int i = 0; i < wheres.length; i++) {
 				// 定义"="
-				String[] ls = wheres[i].split("=");
+				String[] ls = wheres[i].split("=", -1);
 				// 定义"like"
 				if (ls[0] != null && ls[0].contains("like")
 						&& ls[0].trim().startsWith("yznr")) {
