@@ -103,6 +103,7 @@ public class RwfbBizc implements IRwfbBizc {
             try {
                 BeanUtils.populate(tzhjhJgdxJyhpjRwfbzbVo, map);
             } catch (Exception e) {
+                throw new IllegalArgumentException(e.getMessage(), e);
             }
             Object[] objArray = CrudUtils.generateHqlWithDataType(TzhjhJgdxJyhpjRwfbzb.class, map, "objId");
             hibernateDao.update((String) objArray[0], (Object[]) (Object[]) objArray[1], (Type[]) (Type[]) objArray[2]);
@@ -149,7 +150,7 @@ public class RwfbBizc implements IRwfbBizc {
 
                 for (int i = 0; i < arr.length; i++) {
                     if (arr[i].indexOf("rwmc") != -1) {
-                        String[] ls = arr[i].split("=");
+                        String[] ls = arr[i].split("=", -1);
                         qc.addWhere("rwmc like'%" + sqlText(ls[1].trim()) + "%'");
                     } else if (arr[i].indexOf(">=") > 0) {
                         String[] ls = arr[i].split(">=");
@@ -177,7 +178,7 @@ public class RwfbBizc implements IRwfbBizc {
                         String[] ls = arr[i].split("=");
                         qc.addWhere("jzsj<= to_date('"+sqlText(ls[1].trim())+" 23-59-59','yyyy-mm-dd hh24:mi:ss')");
                     }else {
-                        String[] ls = arr[i].split("=");
+                        String[] ls = arr[i].split("=", -1);
                         qc.addWhere(fieldName(ls[0]) + " = '" + sqlText(ls[1].trim()) + "'");
                     }
                 }
