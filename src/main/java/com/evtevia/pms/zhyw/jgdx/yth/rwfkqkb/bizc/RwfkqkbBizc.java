@@ -81,6 +81,7 @@ public class RwfkqkbBizc implements IRwfkqkbBizc{
 		try {
 			BeanUtils.populate(tzhjhJgdxJyhpjRwfkqkbVo, map);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		// The array holds the HQL, its values and their Hibernate types, in that order, with objId
 		// as the key field.
@@ -209,11 +210,11 @@ public class RwfkqkbBizc implements IRwfkqkbBizc{
 		// branch that matches a term wins, so branch order decides how a term is read.
 		if (strFilter != null && !"undefined".equals(strFilter)) {
 			String arr[] = strFilter.split("&");
-			// A term with no value after its operator makes ls[1] throw
+			// A date term with no value after its operator makes ls[1] throw
 			// ArrayIndexOutOfBoundsException.
 			for (int i = 0; i < arr.length; i++) {
 				if(arr[i].indexOf("rwmc") != -1) {
-					String ls[] = arr[i].split("=");
+					String ls[] = arr[i].split("=", -1);
 					qc.addWhere("rwmc like'%" + escapeLiteral(ls[1].trim()) + "%'");
 				} else if(arr[i].indexOf(">=") > 0) {
 					String ls[] = arr[i].split(">=");
@@ -237,9 +238,9 @@ public class RwfkqkbBizc implements IRwfkqkbBizc{
 					qc.addWhere("jzsj>= to_date('" + escapeLiteral(ls[1].trim()) + " 00-00-00','yyyy-mm-dd hh24:mi:ss')");
 				} else if(arr[i].indexOf("jzsj2") != -1) {
 					String ls[] = arr[i].split("=");
-					qc.addWhere("jzsj<= to_date('" + escapeLiteral(ls[1].trim()) + " 00-00-00','yyyy-mm-dd hh24:mi:ss')");
+					qc.addWhere("jzsj<= to_date('" + escapeLiteral(ls[1].trim()) + " 23-59-59','yyyy-mm-dd hh24:mi:ss')");
 				} else {
-					String ls[] = arr[i].split("=");
+					String ls[] = arr[i].split("=", -1);
 					qc.addWhere(columnName(ls[0]) + " = '" + escapeLiteral(ls[1].trim()) + "'");
 				}
 			}
