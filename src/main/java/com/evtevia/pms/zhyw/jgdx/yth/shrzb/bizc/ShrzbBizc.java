@@ -71,6 +71,7 @@ public class ShrzbBizc implements IShrzbBizc {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		Object[] objArray = CrudUtils.generateHql(TzhjhJgdxShrzb.class, map, "objId");
 		hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
