@@ -71,6 +71,7 @@ public class ShyjBizc implements IShyjBizc {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		Object[] objArray = CrudUtils.generateHql(TzhjhJgdxShyj.class, map, "objId");
 		hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
