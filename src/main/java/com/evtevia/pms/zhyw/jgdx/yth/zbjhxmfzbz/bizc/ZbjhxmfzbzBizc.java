@@ -58,6 +58,7 @@ public class ZbjhxmfzbzBizc implements IZbjhxmfzbzBizc {
 			try {
 				BeanUtils.populate(vo, map);
 			} catch (Exception e) {
+				throw new RuntimeException(e);
 			}
 			if (map.containsKey("objId")) {
 				// 新增额度即目标额度
