@@ -301,9 +301,8 @@ public class LxyjnrBizc implements ILxyjnrBizc {
 		
 		//获取分页号与页面大小
     	int pageIndex = 1;
-    	int pageSize = 1;
-		// If either value is absent, the defaults give page 1 of size 1, so only the first row is
-		// returned.
+    	int pageSize = count;
+		// If either value is absent, every row is returned as page 1.
 		if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
 			pageIndex = Integer.valueOf(queryCondition.getPageIndex());
 			pageSize = Integer.valueOf(queryCondition.getPageSize());
