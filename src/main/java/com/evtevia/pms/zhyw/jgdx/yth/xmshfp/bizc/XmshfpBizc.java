@@ -2756,7 +2756,7 @@ public class XmshfpBizc implements IXmshfpBizc {
         String shlx = request.getParameter("role");
         String xmids = request.getParameter("xmid");
         String xmkb = request.getParameter("xmkb");
-        String userID = request.getParameter("userID");
+        String userID = (String) UserInfoUtil.getLoginUserInfo().get("userID");
         String shjg = request.getParameter("shjg");
         String shyj = request.getParameter("shyj");
         //析取登陆人员基本信息
