@@ -2792,7 +2792,7 @@ public class XmshfpBizc implements IXmshfpBizc {
         String sql = "";
         String km = "";
         String returnStr = "";
-        if ("18".endsWith(shlx)) {
+        if ("18".equals(shlx)) {
             km = "财务审核";
         } else {
             km = "发展审核";
