@@ -15,6 +15,7 @@ import com.evtevia.uap.rest.utils.CrudUtils;
 import com.evtevia.uap.rest.utils.RestUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -139,9 +140,9 @@ public class XmgmBizc implements IXmgmBizc{
     // used.
     if (result.size() > 0) {
         String xmkb = result.get(0).getSszxmlb();
-        // This is a substring test: "0507" lies inside the literal and gives "jg", while "0204"
-        // does not and gives "dx".
-        if ("0203050799".indexOf(xmkb) > -1) {
+        // The code must equal one of 02, 03, 05, 07 or 99 to give "jg"; any other code, or
+        // none, gives "dx".
+        if (Arrays.asList("02", "03", "05", "07", "99").contains(xmkb)) {
             lx = "jg";
         } else {
             lx = "dx";
@@ -211,7 +212,7 @@ public class XmgmBizc implements IXmgmBizc{
 	  if(tzhjhJgdxGzgmzb !=null){
 	     vo = TzhjhJgdxGzgmzbTransfer.toVO(tzhjhJgdxGzgmzb);
 	     String xmkb = tzhjhJgdxGzgmzb.getSszxmlb();
-	     if ("0203050799".indexOf(xmkb) > -1) {
+	     if (Arrays.asList("02", "03", "05", "07", "99").contains(xmkb)) {
 	            lx = "jg";
 	        } else {
 	            lx = "dx";
