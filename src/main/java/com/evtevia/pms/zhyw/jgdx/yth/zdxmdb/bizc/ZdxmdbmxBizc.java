@@ -91,6 +91,7 @@ public class ZdxmdbmxBizc implements IZdxmdbmxBizc {
 		try {
 			BeanUtils.populate(tzhjhJgdxXmdbmxbVo, map);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		// VO转化为PO
 		TzhjhJgdxXmdbmxb tzhjhJgdxXmdbmxb = TzhjhJgdxXmdbmxbTransfer.toPO(tzhjhJgdxXmdbmxbVo);
