@@ -430,7 +430,9 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 		TzhjhJgdxXmdbmxbVO tzhjhJgdxXmdbmxbVo = new TzhjhJgdxXmdbmxbVO();
 		try {
 			BeanUtils.populate(tzhjhJgdxXmdbmxbVo, map);
-		} catch(Exception e) {}
+		} catch(Exception e) {
+			throw new RuntimeException(e);
+		}
 		TzhjhJgdxXmdbmxb tzhjhJgdxXmdbmxb = TzhjhJgdxXmdbmxbTransfer.toPO(tzhjhJgdxXmdbmxbVo);
 		hibernateDao.saveOrUpdateObject(tzhjhJgdxXmdbmxb);
 		tzhjhJgdxXmdbmxbVo = TzhjhJgdxXmdbmxbTransfer.toVO(tzhjhJgdxXmdbmxb);
