@@ -63,6 +63,7 @@ public class ZlysbBizc implements IZlysbBizc {
 			BeanUtils.populate(reu, data);
 		} catch (Exception e) {
 			logger.error("再利用记录映射出错", e);
+			throw new RuntimeException("再利用记录映射出错", e);
 		}
 		TdwZcglZly po = TdwZcglZlyTransfer.toPO(reu);
 		hibernateDao.saveOrUpdateObject(po);
