@@ -1994,8 +1994,8 @@ public class TzhjhDxglXmjyzb implements Serializable{
      */
     @Override
     public int hashCode() {
-        int retVal = super.hashCode();
-        return retVal;
+        if (getObjId() == null) return super.hashCode();
+        return getObjId().hashCode();
     }
 
     /**
