@@ -213,7 +213,8 @@ public class TzhjhJgdxXmdbmxb implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        if (getObjId() == null) return super.hashCode();
+        return getObjId().hashCode();
     }
 
 }
