@@ -562,7 +562,8 @@ public class TdwZcglZly implements Serializable {
      * @see  java.lang.Object#hashCode()
      */
     public int hashCode() {
-        return super.hashCode();
+        if (getObjId() == null) return super.hashCode();
+        return getObjId().hashCode();
     }
 
 }
