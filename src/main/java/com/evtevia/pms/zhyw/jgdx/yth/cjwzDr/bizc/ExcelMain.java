@@ -42,8 +42,6 @@ public class ExcelMain implements IExcelMain, Serializable {
 	private static final int EXCELVERSION2007 = 2007;
 	/** 日志 */
 	private final Log logger = LogFactory.getLog(ExcelMain.class);
-	/** 进度信息map，key=logs,value=完成的进度百分比或以-1:开头的错误信息 */
-	private Map<String, String> smap = new HashMap<String, String>();
 
 	/** 批量刷表的值 */
 	private static final int BATCH_UPDATE_INTERVAL = 10;
@@ -60,6 +58,8 @@ public class ExcelMain implements IExcelMain, Serializable {
 	@Override
 	public void validateExcel(Sheet sheet, IHibernateDao hibernateDao,
 			HttpServletRequest request, String sessionid) {
+		// 进度信息map，key=logs,value=完成的进度百分比或以-1:开头的错误信息；每次调用一个，会话各自持有
+		Map<String, String> smap = new HashMap<String, String>();
 		// This replaces the injected DAO for all later calls on this instance.
 		this.hibernateDao = hibernateDao;
 		// Rows and progress are stored only when validation returns rows. On null,
@@ -69,12 +69,10 @@ public class ExcelMain implements IExcelMain, Serializable {
 		if (excelDatas != null && excelDatas.size() > 0) {
 			request.getSession().setAttribute("excelDatas." + sessionid,
 					excelDatas);
-			// smap belongs to the instance, not the call. Every call overwrites its "logs" entry
-			// and stores that same map in the session.
-			this.smap.put("logs", "100");
+			smap.put("logs", "100");
 
 			request.getSession().setAttribute("ExcelUpload.Progress."
-					+ sessionid, this.smap);
+					+ sessionid, smap);
 		}
 	}
 
@@ -84,6 +82,7 @@ public class ExcelMain implements IExcelMain, Serializable {
 	@Override
 	public String importExcel(HttpServletRequest request,
 			List<Map<String, String>> list) {
+		Map<String, String> smap = new HashMap<String, String>();
 		// detailId must be the same id that validation received as sessionid, since it keys both
 		// the cached rows and the progress map.
 		String sessionId = request.getParameter("detailId");
@@ -482,6 +481,7 @@ public class ExcelMain implements IExcelMain, Serializable {
 	 */
 	private List<Map<String, String>> validataExcelData(Sheet sheet,
 			HttpServletRequest request, String sessionid) {
+		Map<String, String> smap = new HashMap<String, String>();
 		List<Map<String, String>> excelDatas = new ArrayList<Map<String, String>>();
 
 		String tableName = "T_ZHJH_JGDX_CJWZZB";
@@ -489,7 +489,7 @@ public class ExcelMain implements IExcelMain, Serializable {
 		// case null is returned and the progress map carries the -1: message.
 		int dataCounts = sheet.getPhysicalNumberOfRows() - 1;
 		if (dataCounts < 1) {
-			this.smap.put("logs", "-1:读取的EXCEL文件内容为空，请检查待导入的文件");
+			smap.put("logs", "-1:读取的EXCEL文件内容为空，请检查待导入的文件");
 			request.getSession().setAttribute("ExcelUpload.Progress." + sessionid,
 					smap);
 			return null;
@@ -723,7 +723,7 @@ public class ExcelMain implements IExcelMain, Serializable {
 		request.getSession().setAttribute("ExcelUpload.Valiatelog." + sessionid,
 				items);
 
-		this.smap.put("logs", "100");
+		smap.put("logs", "100");
 		request.getSession().setAttribute("ExcelUpload.Progress." + sessionid,
 				smap);
 		if (validateSuccess)
@@ -786,11 +786,12 @@ public class ExcelMain implements IExcelMain, Serializable {
 	public void writeExcelDataToDataBase(FileItem fileItem,
 			HttpServletRequest request, String sessionid)
 			throws RuntimeException {
+		Map<String, String> smap = new HashMap<String, String>();
 		int excelversion;
 		if (fileItem == null || StringUtils.isNullOrEmpty(fileItem.getName())) {
-			this.smap.put("logs", "-1:读取的EXCEL文件为空");
+			smap.put("logs", "-1:读取的EXCEL文件为空");
 			request.getSession().setAttribute("ExcelUpload.Progress." + sessionid,
-					this.smap);
+					smap);
 			return;
 		}
 
@@ -800,9 +801,9 @@ public class ExcelMain implements IExcelMain, Serializable {
 		} else if (fileItem.getName().endsWith(".xlsx")) {
 			excelversion = EXCELVERSION2007;
 		} else {
-			this.smap.put("logs", "-1:文件类型非法");
+			smap.put("logs", "-1:文件类型非法");
 			request.getSession().setAttribute("ExcelUpload.Progress." + sessionid,
-					this.smap);
+					smap);
 			return;
 		}
 
@@ -819,10 +820,10 @@ public class ExcelMain implements IExcelMain, Serializable {
 			logger.error(
 					"验证数据出现异常，文件名:" + fileItem.getName() + ",有可能不是模板文件!",
 					ioe);
-			this.smap.put("logs", "-1:验证数据出现异常，文件名:" + fileItem.getName()
+			smap.put("logs", "-1:验证数据出现异常，文件名:" + fileItem.getName()
 					+ ",有可能不是模板文件!");
 			request.getSession().setAttribute("ExcelUpload.Progress." + sessionid,
-					this.smap);
+					smap);
 			return;
 		}
 
