@@ -59,8 +59,6 @@ public class CjwzBizc implements ICjwzBizc {
         List<Map<String, String>> yzzd = hibernateDao.queryForListWithSql("select bz from scyw.t_zhjh_jgdx_ggdmb  where dmlbbm ='safety' and dmmc = ?",new Object[]{"CJWZ"});
         for (int i=0;i<list.size();i++){
             Map < String, Object > map = list.get(i);
-            //需要更新的实体对应的类路径
-            String poName = TzhjhJgdxCjwzzb.class.getName();
             if(yzzd.size()>0) {
                 for (Map.Entry <String, Object> m:map.entrySet()){
                     // This is a substring test, so a key matches whenever it appears anywhere in
@@ -69,13 +67,18 @@ public class CjwzBizc implements ICjwzBizc {
                         boolean checkXss = GgServiceImp.checkXss(String.valueOf(m.getValue()), "CHECKXSS");
                         if(checkXss) {
                             logger.error("当前存有XSS注入，输入内容为："+String.valueOf(m.getValue()));
-                            // One rejected value ends the whole call with null; rows earlier in
-                            // the list have already been written by then.
+                            // One rejected value ends the whole call with null, before any row
+                            // of the list is written.
                             return null;
                         }
                     }
                 }
             }
+        }
+        for (int i=0;i<list.size();i++){
+            Map < String, Object > map = list.get(i);
+            //需要更新的实体对应的类路径
+            String poName = TzhjhJgdxCjwzzb.class.getName();
 
             // A key sent with a null value becomes 0; an absent key is left absent.
             if(map.containsKey("sbrl") && map.get("sbrl") == null){
