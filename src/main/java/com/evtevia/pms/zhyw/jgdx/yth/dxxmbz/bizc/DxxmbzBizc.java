@@ -142,6 +142,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 		try {
 			BeanUtils.populate(tzhjhDxglXmjyzbVo, map);
 		} catch (Exception e) {
+			throw new IllegalArgumentException(e);
 		}
 		Object[] objArray = CrudUtils.generateHql(TzhjhDxglXmjyzb.class, map, "objId");
 		hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
@@ -500,7 +501,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 			}
 		}
 		int pageIndex = 1;
-		int pageSize = 1;
+		int pageSize = resultFinal.size();
 		if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
 			pageIndex = Integer.valueOf(queryCondition.getPageIndex());
 			pageSize = Integer.valueOf(queryCondition.getPageSize());
@@ -529,7 +530,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 			String entity = TzhjhDxglXmjyzb.class.getName();
 			String[] arr = filter.split("&");
 			for (int i = 0; i < arr.length; i++) {
-				if (arr[i].indexOf("in") > 0) {
+				if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
 					qc.addWhere(arr[i]);
 				} else {
 					if (arr[i].indexOf("=") > 0) {
@@ -737,7 +738,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 			}
 		}
 		int pageIndex = 1;
-		int pageSize = 1;
+		int pageSize = resultFinal.size();
 		if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
 			pageIndex = Integer.valueOf(queryCondition.getPageIndex());
 			pageSize = Integer.valueOf(queryCondition.getPageSize());
@@ -1279,7 +1280,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 			}
 		}
 		int pageIndex = 1;
-		int pageSize = 1;
+		int pageSize = resultFinal.size();
 		if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
 			pageIndex = Integer.valueOf(queryCondition.getPageIndex());
 			pageSize = Integer.valueOf(queryCondition.getPageSize());
@@ -1308,7 +1309,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 			String entity = TzhjhDxglXmjyzb.class.getName();
 			String[] arr = filter.split("&");
 			for (int i = 0; i < arr.length; i++) {
-				if (arr[i].indexOf("in") > 0) {
+				if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
 					qc.addWhere(arr[i]);
 				} else {
 					if (arr[i].indexOf("=") > 0) {
@@ -1483,7 +1484,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 			}
 		}
 		int pageIndex = 1;
-		int pageSize = 1;
+		int pageSize = resultFinal.size();
 		if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
 			pageIndex = Integer.valueOf(queryCondition.getPageIndex());
 			pageSize = Integer.valueOf(queryCondition.getPageSize());
