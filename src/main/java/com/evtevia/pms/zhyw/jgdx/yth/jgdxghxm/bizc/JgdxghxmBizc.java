@@ -147,6 +147,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 			if (log.isErrorEnabled()) {
 				log.error("将Map转换为VO时出错:", e);
 			}
+			throw new RuntimeException("将Map转换为VO时出错", e);
 		}
 
 		Object[] objArray = CrudUtils.generateHql(
@@ -732,7 +733,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 		
 		// 封装分页条件
 		int pageIndex = 1;
-		int pageSize = 1;
+		int pageSize = resultFinal.size();
 		if ((queryCondition.getPageIndex() != null)
 				&& (queryCondition.getPageSize() != null)) {
 			pageIndex = Integer.valueOf(queryCondition.getPageIndex());
@@ -761,7 +762,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 					String entity=TzhjhJgglGhxmzb.class.getName();
 					String[] arr = filter.split("&");
 					for (int i = 0; i < arr.length; i++) {
-						if (arr[i].indexOf("in")>0) {
+						if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
 							qc1.addWhere(arr[i]);
 						} else if (arr[i].indexOf("=")>0){
 							String[] ls = arr[i].split("=");
@@ -953,7 +954,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 		
 		// 封装分页条件
 		int pageIndex = 1;
-		int pageSize = 1;
+		int pageSize = resultFinal.size();
 		if ((queryCondition.getPageIndex() != null)
 				&& (queryCondition.getPageSize() != null)) {
 			pageIndex = Integer.valueOf(queryCondition.getPageIndex());
@@ -985,7 +986,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 				String entity=TzhjhJgglGhxmzb.class.getName();
 				String[] arr = filter.split("&");
 				for (int i = 0; i < arr.length; i++) {
-					if (arr[i].indexOf("in")>0) {
+					if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
 						qc1.addWhere(arr[i]);
 					} else if (arr[i].indexOf("=")>0){
 						String[] ls = arr[i].split("=");
@@ -1169,7 +1170,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 			
 			// 封装分页条件
 			int pageIndex = 1;
-			int pageSize = 1;
+			int pageSize = resultFinal.size();
 			if ((queryCondition.getPageIndex() != null)
 					&& (queryCondition.getPageSize() != null)) {
 				pageIndex = Integer.valueOf(queryCondition.getPageIndex());
@@ -1197,7 +1198,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 						String entity=TzhjhJgglGhxmzb.class.getName();
 						String[] arr = filter.split("&");
 						for (int i = 0; i < arr.length; i++) {
-							if (arr[i].indexOf("in")>0) {
+							if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
 								qc1.addWhere(arr[i]);
 							} else if (arr[i].indexOf("=")>0){
 								String[] ls = arr[i].split("=");
@@ -1345,7 +1346,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 			
 			// 封装分页条件
 			int pageIndex = 1;
-			int pageSize = 1;
+			int pageSize = resultFinal.size();
 			if ((queryCondition.getPageIndex() != null)
 					&& (queryCondition.getPageSize() != null)) {
 				pageIndex = Integer.valueOf(queryCondition.getPageIndex());
