@@ -108,6 +108,7 @@ public class GmcxcfgBizc implements IGmcxcfgBizc {
 		try {
 			BeanUtils.populate(tzhjhJgdxGmcxcfgVo, map);
 		} catch (Exception e) {
+			throw new RuntimeException("将map转化为VO失败", e);
 		}
 		Object[] objArray = CrudUtils.generateHql(
 				TzhjhJgdxGmcxcfg.class, map, "objId");
