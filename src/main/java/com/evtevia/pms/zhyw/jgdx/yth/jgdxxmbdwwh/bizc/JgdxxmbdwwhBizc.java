@@ -113,6 +113,7 @@ public class JgdxxmbdwwhBizc implements IJgdxxmbdwwhBizc {
 			if (log.isErrorEnabled()) {
 				log.error(e.getMessage());
 			}
+			throw new RuntimeException(e);
 		}
 		Object[] objArray = CrudUtils.generateHql(TzhJgdxDept.class, map, "iscId");
 		hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
