@@ -64,11 +64,9 @@ public class GhxmexcelDrBizc implements IGhxmexcelDrBizc {
     private TzhjhJgglGhxmexcelVO save(Map map) {
         TzhjhJgglGhxmexcelVO tzhjhJgglGhxmexcelVo = new TzhjhJgglGhxmexcelVO();
         try {
-            // A map value that cannot be copied leaves that VO property unset and the row is still
-            // saved.
             BeanUtils.populate(tzhjhJgglGhxmexcelVo, map);
         } catch (Exception e) {
-            // 属性填充失败时忽略
+            throw new RuntimeException(e);
         }
         TzhjhJgglGhxmexcel tzhjhJgglGhxmexcel = TzhjhJgglGhxmexcelTransfer.toPO(tzhjhJgglGhxmexcelVo);
         hibernateDao.saveOrUpdateObject(tzhjhJgglGhxmexcel);
@@ -90,7 +88,7 @@ public class GhxmexcelDrBizc implements IGhxmexcelDrBizc {
         try {
             BeanUtils.populate(tzhjhJgglGhxmexcelVo, map);
         } catch (Exception e) {
-            // 属性填充失败时忽略
+            throw new RuntimeException(e);
         }
         Object[] objArray = CrudUtils.generateHql(TzhjhJgglGhxmexcel.class, map, "objId");
 
