@@ -53,6 +53,7 @@ public class JgdxdeptbmwhBizc implements IJgdxdeptbmwhBizc {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		TzhjhJgdxDeptBmwh po = TzhjhJgdxDeptBmwhTransfer.toPO(vo);
 		hibernateDao.saveOrUpdateObject(po);
@@ -70,6 +71,7 @@ public class JgdxdeptbmwhBizc implements IJgdxdeptbmwhBizc {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		Object[] objArray = CrudUtils.generateHql(TzhjhJgdxDeptBmwh.class, map, "objId");
 		hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
