@@ -619,7 +619,7 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
 
               String uuid = GUIDGenerator.generator();
               insertSql =
-                  insertSql + uuid + "','" + taskId + "','" + objId + "','" + resultMap.get("zt")
+                  insertSql + uuid + "','" + taskId + "','" + objId.replace("'", "''") + "','" + resultMap.get("zt")
                       + "','" + resultMap.get("log") + "')";
               jsqk = resultMap.get("log").toString();
               // 汇聚接收日志
@@ -639,7 +639,7 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
               if (!enableDeleteData(tableName, objId, filter)) {
                 String uuid = GUIDGenerator.generator();
                 insertSql =
-                    insertSql + uuid + "','" + taskId + "','" + objId
+                    insertSql + uuid + "','" + taskId + "','" + objId.replace("'", "''")
                         + "','3','该记录不满足校验规则，不能更新！')";
                 jsqk = "该记录不满足校验规则，不能更新！";
                 // 汇聚接收日志
@@ -666,7 +666,7 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
             if (!flag) {
               String uuid = GUIDGenerator.generator();
               insertSql =
-                  insertSql + uuid + "','" + taskId + "','" + objId
+                  insertSql + uuid + "','" + taskId + "','" + objId.replace("'", "''")
                       + "','3','该记录不满足主表校验规则，不能插入！')";
               jsqk = "该记录不满足主表校验规则，不能插入！";
               // 汇聚接收日志
