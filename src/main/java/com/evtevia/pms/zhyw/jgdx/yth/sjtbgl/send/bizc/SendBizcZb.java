@@ -157,6 +157,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 		} catch (Exception e) {
 			if (logger.isErrorEnabled())
 				logger.error("update方法报错");
+			throw new RuntimeException("update方法报错", e);
 		}
 		if(map.containsKey("sjnd")){
 			map.put("sjnd",String.valueOf(map.get("sjnd")));
@@ -214,7 +215,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 			String entity = TzhJgdxSend1.class.getName();
 			String[] arr = filter.split("&");
 			for (int i = 0; i < arr.length; i++) {
-				String ls[] = arr[i].split("=");
+				String ls[] = arr[i].split("=", 2);
 				if ("fsmc".equals(ls[0].trim())) {
 					qc.addWhere(entity, ls[0].trim(), "like", "%" + ls[1].trim() + "%");
 				}else if ("zborg".equals(ls[0].trim())) {
@@ -246,7 +247,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 			}
 		}
 		String orders = queryCondition.getSorter();
-		if (orders != null) {
+		if (orders != null && orders.matches("[\\w\\s.,&]*")) {
 			qc.addOrder(orders.replaceAll("&", ","));
 		}
 		return qc;
@@ -922,7 +923,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 								sqlArr.add(String.valueOf(result.get("upSql")));
 							}
 							String uuid = GUIDGenerator.generator();
-							ins_sql = ins_sql+uuid+"','"+taskId+"','"+objid+"','"+result.get("zt")+"','"+result.get("log")+"')";
+							ins_sql = ins_sql+uuid+"','"+taskId+"','"+objid.replace("'", "''")+"','"+result.get("zt")+"','"+result.get("log")+"')";
 							sqlSendPool[i] = ins_sql;
 							continue;
 						}else {
@@ -931,7 +932,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 							String filter = getValidateFilter(taskId);
 							if(!enableDeleteData(tn,objid,filter)){
 								String uuid = GUIDGenerator.generator();
-								ins_sql = ins_sql+uuid+"','"+taskId+"','"+objid+"','3','该记录不满足校验规则，不能更新！')";
+								ins_sql = ins_sql+uuid+"','"+taskId+"','"+objid.replace("'", "''")+"','3','该记录不满足校验规则，不能更新！')";
 								sqlSendPool[i] = ins_sql;
 								continue;
 							}
@@ -947,7 +948,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 					//子表记录插入前校验主表规则
 					if ("0".equals(sfzb) && !enableZBDeleteData(taskId,zidValue)) {
 						String uuid = GUIDGenerator.generator();
-						ins_sql = ins_sql+uuid+"','"+taskId+"','"+objid+"','3','该记录不满足主表校验规则，不能插入！')";
+						ins_sql = ins_sql+uuid+"','"+taskId+"','"+objid.replace("'", "''")+"','3','该记录不满足主表校验规则，不能插入！')";
 						sqlSendPool[i] = ins_sql;
 						continue;
 					}
@@ -964,7 +965,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 			col.append(val);
 			sqlArr.add(col.toString());
 			String uuid = GUIDGenerator.generator();
-			ins_sql = ins_sql+uuid+"','"+taskId+"','"+objid+"','1','')";
+			ins_sql = ins_sql+uuid+"','"+taskId+"','"+objid.replace("'", "''")+"','1','')";
 			sqlSendPool[i] = ins_sql;
 		}
 		if(!colTra) {
