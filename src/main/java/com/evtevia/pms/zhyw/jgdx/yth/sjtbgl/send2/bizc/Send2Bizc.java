@@ -93,7 +93,7 @@ public class Send2Bizc implements ISend2Bizc {
                     }
                 }
             }
-            if (queryCondition.getSorter() != null) {
+            if (queryCondition.getSorter() != null && queryCondition.getSorter().matches("[\\w\\s.,&]*")) {
                 qc.addOrder(queryCondition.getSorter().replaceAll("&", ","));
             }
         }
