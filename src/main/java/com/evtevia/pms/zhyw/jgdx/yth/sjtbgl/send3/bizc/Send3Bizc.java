@@ -89,7 +89,7 @@ public class Send3Bizc implements ISend3Bizc {
                     qc.addWhere(entity, ls[0].trim(), "=", ls[1].trim());
                 }
             }
-            if (queryCondition.getSorter() != null) {
+            if (queryCondition.getSorter() != null && queryCondition.getSorter().matches("[\\w\\s.,&]*")) {
                 qc.addOrder(queryCondition.getSorter().replaceAll("&", ","));
             }
         }
