@@ -36,6 +36,7 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -204,7 +205,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
             CrudUtils.addQCWhere(qc, wheres, TzhjhJgdxSendMain.class.getName());
         }
         String orders = queryCondition.getSorter();
-        if (orders != null) {
+        if (orders != null && orders.matches("[\\w\\s.,&]*")) {
             qc.addOrder(orders.replaceAll("&", ","));
         }
         return qc;
@@ -231,7 +232,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
             CrudUtils.addQCWhere(qc, wheres, TzhjhJgdxSendSub.class.getName());
         }
         String orders = queryCondition.getSorter();
-        if (orders != null) {
+        if (orders != null && orders.matches("[\\w\\s.,&]*")) {
             qc.addOrder(orders.replaceAll("&", ","));
         }
         return qc;
@@ -258,7 +259,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
             CrudUtils.addQCWhere(qc, wheres, TzhjhJgdxSendDetail.class.getName());
         }
         String orders = queryCondition.getSorter();
-        if (orders != null) {
+        if (orders != null && orders.matches("[\\w\\s.,&]*")) {
             qc.addOrder(orders.replaceAll("&", ","));
         }
         return qc;
@@ -823,7 +824,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                 String uuid = GUIDGenerator.generator();
                 //再次拼接，通过字符串形式
                 insertSql = insertSql + uuid + "','" + taskId + "','"
-                        + objId + "','1','成功')";
+                        + objId.replace("'", "''") + "','1','成功')";
                 taskSqlPool[i] = insertSql;
             }
             if (!isNeedTransfer) {
@@ -841,7 +842,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                     } catch (Exception e) {
                         if (log.isErrorEnabled()) {
                             log.error("业务数据批量插入出错：" + e.getMessage());
-                            log.error("出错sql：" + sqlPool);
+                            log.error("出错sql：" + Arrays.toString(sqlPool));
                         }
                         result.put("successful", false);
                     }
@@ -1454,6 +1455,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                         resultValue.put("isSuccess", "false");
                         resultHint = "方法异常,总部网省映射关系配置表配置异常.网省表名:" + zbTable;
                         resultValue.put("resultHint", resultHint);
+                        return resultValue;
                     }
                     StringBuilder countSqlSb = new StringBuilder();
                     countSqlSb.append("select count(1) from (").append(sqlSb).append(")");
@@ -1504,6 +1506,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                     resultValue.put("isSuccess", "false");
                     resultHint = "方法异常,主任务拆分为子任务时异常.主任务ID:" + guidMain;
                     resultValue.put("resultHint", resultHint);
+                    return resultValue;
                 }
             }
         } else {
