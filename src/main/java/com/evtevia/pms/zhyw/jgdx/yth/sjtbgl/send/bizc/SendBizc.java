@@ -393,7 +393,7 @@ public class SendBizc implements ISendBizc {
                         }
                     }
                     // 拼接sql，用于查询符合条件的主表id
-                    String zbTbSql = " select obj_id from (select obj_id,ROWNUM RU  from " + tableName + " where "
+                    String zbTbSql = " select obj_id from (select obj_id,ROWNUM RU  from (select obj_id from " + tableName + " where "
                             + filter;
                     if (ndzdName != null && !"".equals(ndzdName) && !ndzdName.equalsIgnoreCase("null")) {
                         zbTbSql += " and " + ndzdName + " = '" + jhnd.replace("'", "''") + "'";
@@ -404,14 +404,14 @@ public class SendBizc implements ISendBizc {
                             zbTbSql += " and " + zdyFilter;
                         }
                     }
-                    zbTbSql += " order by obj_id)";
+                    zbTbSql += " order by obj_id))";
                     zbIdAndFilter.put(tabId, zbTbSql);
                     querySql = zbTbSql;
                 }
                 // 子表或资源均设置为从表
                 // 拼接sql，用于查询关联主表的从表数据
-                String zibTbSql = " select obj_id from (select obj_id,ROWNUM RU  from " + tableName + " where "
-                        + zzdName + " in(" + zbIdAndFilter.get(pTabId) + ") order by obj_id)";
+                String zibTbSql = " select obj_id from (select obj_id,ROWNUM RU  from (select obj_id from " + tableName + " where "
+                        + zzdName + " in(" + zbIdAndFilter.get(pTabId) + ") order by obj_id))";
                 if (!"1".equals(sfzb)) {
                     querySql = zibTbSql;
                 }
