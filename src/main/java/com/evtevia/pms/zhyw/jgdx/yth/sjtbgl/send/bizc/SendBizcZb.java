@@ -1237,7 +1237,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 						filter = " 1=1 ";
 					}
 					if("1".equals(sfzb)){//主表
-						String zbTbSql = " select obj_id from (select obj_id,ROWNUM RU  from "+tableName+" "+
+						String zbTbSql = " select obj_id from (select obj_id,ROWNUM RU  from (select obj_id from "+tableName+" "+
 								"where "+filter;
 						if(ndzdName !=null && !"".equals(ndzdName) && !ndzdName.equalsIgnoreCase("null")){
 							zbTbSql += " and "+ndzdName+" = '"+jhnd.replace("'", "''")+"'";
@@ -1257,13 +1257,13 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 								zbTbSql +=" and "+zdyFilter;
 							}
 						}
-						zbTbSql += " order by obj_id)" ;
+						zbTbSql += " order by obj_id))" ;
 						zbIdAndFilter.put(tabId,zbTbSql);
 						querySql = zbTbSql;
 					}
 					//按每页2000条分批生成任务
-					String zibTbSql = " select obj_id from (select obj_id,ROWNUM RU  from "+tableName+" "+
-							"where "+zzdName+" in("+zbIdAndFilter.get(pTabId)+") order by obj_id)";
+					String zibTbSql = " select obj_id from (select obj_id,ROWNUM RU  from (select obj_id from "+tableName+" "+
+							"where "+zzdName+" in("+zbIdAndFilter.get(pTabId)+") order by obj_id))";
 					if(!"1".equals(sfzb)){
 						querySql = zibTbSql;
 					}
