@@ -317,19 +317,19 @@ public class Sjtbgl1BizcWs implements ISjtbgl1BizcWs{
                     String objIdStr = splitObjId(objId);
                     
                     if("1".equals(sfzb)) {
-                        sqlSb.append("select obj_id from (select obj_id, rownum rn from ")
+                        sqlSb.append("select obj_id from (select obj_id, rownum rn from (select obj_id from ")
                         .append(wsTable)
                         .append(" where ").append(filter).append(" and obj_id in (")
                         .append(objIdStr)
-                        .append(") order by obj_id)");
+                        .append(") order by obj_id))");
                     } else if("0".equals(sfzb)) {
-                        sqlSb.append("select obj_id from (select obj_id, rownum rn from ")
+                        sqlSb.append("select obj_id from (select obj_id, rownum rn from (select obj_id from ")
                         .append(wsTable)
                         .append(" where ").append(filter)
                         .append(" and ").append(zzdName)
                         .append(" in (")
                         .append(objIdStr)
-                        .append(") order by obj_id)");
+                        .append(") order by obj_id))");
                     } else {
                         resultValue.put("isSuccess", "false");
                         resultHint = "方法异常,总部网省映射关系配置表配置异常.网省表名:" + wsTable;
