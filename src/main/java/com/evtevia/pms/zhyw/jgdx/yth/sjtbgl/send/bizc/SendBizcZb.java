@@ -484,11 +484,11 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 			String wsid = ids[1];
 			String sql = "select obj_id from t_zh_jgdx_send_2 where obj_1_id = ? and nvl(jxzt,'0') != '1' order by sfzb desc";
 			String upDataSql = "update t_zh_jgdx_send_1 set fskssj = sysdate,zt ='3' where obj_id = ?";
-			hibernateDao.executeSqlUpdate(upDataSql,new Object[]{id});
 			List idList = hibernateDao.executeSqlQuery(sql,new Object[]{id});
 			if(idList.size() < 1){
 				return WrappedResult.successWrapedResult("0");
 			}else{
+				hibernateDao.executeSqlUpdate(upDataSql,new Object[]{id});
 				for(int length = 0;length<idList.size();length++){
 					addToSession(request,"syncTask",(length+1)*100/idList.size());
 					String taskId = String.valueOf(idList.get(length));
@@ -588,13 +588,13 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 
 		String updateSend1Sql1 = "update t_zh_jgdx_send_1 set zt = '3',fskssj = sysdate where obj_id = ?";
 		String updateSend1Sql2 = "update t_zh_jgdx_send_1 set zt = '4',sfytb = '1' where obj_id = ?";
-		//先置为执行中
-		hibernateDao.executeSqlUpdate(updateSend1Sql1,new Object[]{id});
 		//执行数据抽取
 		List idList = hibernateDao.executeSqlQuery(sql,new Object[]{id});
 		if(idList.size() < 1){
 			return WrappedResult.successWrapedResult("0");
 		}else{
+			//先置为执行中
+			hibernateDao.executeSqlUpdate(updateSend1Sql1,new Object[]{id});
 			for(int length = 0;length<idList.size();length++){
 				addToSession(request,"syncTask",(length+1)*100/idList.size());
 				String taskId = String.valueOf(idList.get(length));
