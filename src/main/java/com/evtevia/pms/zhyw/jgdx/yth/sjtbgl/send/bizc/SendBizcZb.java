@@ -639,7 +639,9 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 				return "字段配置表中未查询到字段";
 			}
 			//执行同步业务表数据
-			updateBussinessData(tableName,taskId);
+			if(!updateBussinessData(tableName,taskId)){
+				throw new RuntimeException("更新业务数据失败");
+			}
 			colStr = list2ColStr(colList);
 			//特定网省只需要部分字段
 			if ("ff80808151703de001517a34b7ff0fa7".equals(wsid) || "ff80808151703de001517a3543ef0faa".equals(wsid)) {
@@ -1649,6 +1651,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 			if(logger.isErrorEnabled()){
 				logger.error("更新业务数据出现异常："+e.getMessage());
 			}
+			return false;
 		}
 		return true;
 	}
