@@ -1437,7 +1437,9 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
             hibernateDao.executeSqlQuery(selectColumnNameSql, new Object[] {tableId});
         if (columnList.size() > 0) {
           // 更新业务表新增状态
-          updateBussinessData(tableName, taskId);
+          if (!updateBussinessData(tableName, taskId)) {
+            throw new RuntimeException("更新业务数据失败");
+          }
           columns = list2Columns(columnList);
           if("ff80808151703de001517a34b7ff0fa7".equals(wsid) || "ff80808151703de001517a3543ef0faa".equals(wsid)){
             columns = "obj_id, xmxh, xmbh, xmlczt, zbshjl, zbshyj, zbshr, to_char(zbshsj, 'yyyy-mm-dd') zbshsj";
@@ -1613,6 +1615,7 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
       if (log.isErrorEnabled()) {
         log.error("更新业务数据出现异常：" + e.getMessage());
       }
+      return false;
     }
     return true;
   }
