@@ -429,6 +429,9 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
               }
           }
       }
+      if (Boolean.FALSE.equals(result.get("successful"))) {
+        hibernateDao.executeSqlUpdate(updateSend2Sql, new Object[] {"0", "同步失败", taskId});
+      }
     } catch (Exception e) {
       // 更新执行结果为解析失败
       hibernateDao.executeSqlUpdate(updateSend2Sql, new Object[] {"0", e.getMessage(), taskId});
@@ -741,7 +744,7 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
         }
       }
       // 数据下达时需要同步子表状态至网省
-      if (isNeedSyncTaskTable) {
+      if (isNeedSyncTaskTable && !Boolean.FALSE.equals(result.get("successful"))) {
 
         hibernateDao.executeSqlUpdate(delSend3Sql, new Object[] {taskId});
         hibernateDao.batchUpdateWithSql(sqlSendPool);
