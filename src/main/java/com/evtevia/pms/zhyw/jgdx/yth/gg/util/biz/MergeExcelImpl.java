@@ -546,8 +546,8 @@ public class MergeExcelImpl implements IMergeExcel{
             if("true".equals(request.getParameter("isie"))){
                 filename = new String(filename.getBytes("GB2312"), "ISO8859-1");
             }else{
-                Boolean flag = request.getHeader("User-Agent").indexOf("like Gecko")>0;
-                if(request.getHeader("User-Agent").toLowerCase().indexOf("msie")>0 || flag){//IE内核浏览器与like Gecko内核浏览器
+                Boolean flag = String.valueOf(request.getHeader("User-Agent")).indexOf("like Gecko")>0;
+                if(String.valueOf(request.getHeader("User-Agent")).toLowerCase().indexOf("msie")>0 || flag){//IE内核浏览器与like Gecko内核浏览器
                     filename = java.net.URLEncoder.encode(filename,"UTF-8");
                 }else{//其他浏览器
                     filename = new String(filename.getBytes("GB2312"), "ISO8859-1");
