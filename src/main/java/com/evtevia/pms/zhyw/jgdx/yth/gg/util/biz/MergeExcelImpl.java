@@ -272,7 +272,7 @@ public class MergeExcelImpl implements IMergeExcel{
         WritableFont wfont = new WritableFont(
                 WritableFont.ARIAL, 14, WritableFont.BOLD, 
                 false, UnderlineStyle.NO_UNDERLINE, Colour.BLACK,
-                ScriptStyle.SUBSCRIPT);
+                ScriptStyle.NORMAL_SCRIPT);
         WritableCellFormat titleFormat = new WritableCellFormat(wfont);
         titleFormat.setAlignment(Alignment.CENTRE);
         titleFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
