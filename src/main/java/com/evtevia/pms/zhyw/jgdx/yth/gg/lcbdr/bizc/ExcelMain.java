@@ -706,7 +706,7 @@ public class ExcelMain implements IExcelMain {
         //遍历执行
         List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
         Row row;
-        for (int i = 1; i < sheet.getPhysicalNumberOfRows(); i++) {
+        for (int i = 1; i <= sheet.getLastRowNum(); i++) {
             row = sheet.getRow(i);
             if (!isBlankRow(row)) {//不是空行
                 m = (Map) request.getSession().getAttribute("ExcelUpload.Progress." + sessionid);
@@ -896,7 +896,7 @@ public class ExcelMain implements IExcelMain {
                 mapItem.put("msgtype", "正常");
                 mapItem.put("errs", null);
                 logitems.add(mapItem);
-                smap.put("logs", String.valueOf(100 / nIndex));
+                smap.put("logs", String.valueOf(100 * (i + 1) / nIndex));
                 request.getSession().setAttribute("ExcelUpload.Progress." + sessionId, smap);
             }
             smap.put("logs", String.valueOf(100));
