@@ -49,12 +49,11 @@ public class ExcelMain implements IExcelMain {
 
 	private static final int BATCH_UPDATE_INTERVAL = 10;
 
-	private Map<String, String> smap = new HashMap<String, String>();
-
 	@Override
 	public void validateExcel(String id, Sheet sheet,
 			IHibernateDao hibernateDao, HttpServletRequest request,
 			String sessionid) {
+		Map<String, String> smap = new HashMap<String, String>();
 		this.hibernateDao = hibernateDao;
 		List<Map<String, String>> excelDatas = validataExcelData(id, sheet,
 				request, sessionid);
@@ -71,6 +70,7 @@ public class ExcelMain implements IExcelMain {
 	@Override
 	public String importExcel(HttpServletRequest request,
 			List<Map<String, String>> list) {
+		Map<String, String> smap = new HashMap<String, String>();
 		String sessionId = request.getParameter("urlId");
 		String id = request.getParameter("id");
 		Object obj = request.getSession().getAttribute(
@@ -212,6 +212,7 @@ public class ExcelMain implements IExcelMain {
 	@SuppressWarnings("unchecked")
 	private List<Map<String, String>> validataExcelData(String id, Sheet sheet,
 			HttpServletRequest request, String sessionid) {
+		Map<String, String> smap = new HashMap<String, String>();
 		List<Map<String, String>> excelDatas = new ArrayList<Map<String, String>>();
 
 		// 查找字段配置信息
