@@ -243,7 +243,7 @@ public class ExcelMain implements IExcelMain {
 		List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
 		boolean validateSuccess = true;
 		// 从第3行开始读取数据（第1行是字段名称、第2行是字段的中文注释）
-		for (int i = 2; i < sheet.getPhysicalNumberOfRows(); i++) {
+		for (int i = 2; i <= sheet.getLastRowNum(); i++) {
 			Row row = sheet.getRow(i);
 			if (isBlankRow(row)) {
 				if (dataCount == 1) {
