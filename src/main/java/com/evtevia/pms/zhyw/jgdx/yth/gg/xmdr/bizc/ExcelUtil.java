@@ -6,6 +6,7 @@ import com.evtevia.uap.mxframework.taglib.utils.StringUtils;
 import com.evtevia.uap.persistence.IHibernateDao;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -38,6 +39,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.hssf.util.CellRangeAddressList;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.util.IOUtils;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 public class ExcelUtil implements IExcelUtil, Serializable {
@@ -348,20 +350,25 @@ public class ExcelUtil implements IExcelUtil, Serializable {
     		return;
         }
         Workbook workbook = null;
+        InputStream in = null;
         try {
+            in = fileItem.getInputStream();
             if (excelversion == EXCELVERSION2003) {
-                workbook = new HSSFWorkbook(fileItem.getInputStream());
+                workbook = new HSSFWorkbook(in);
             } else {
-                workbook = new XSSFWorkbook(fileItem.getInputStream());
+                workbook = new XSSFWorkbook(in);
             }
+            Sheet sheet = workbook.getSheetAt(0);// 只取第一个Sheet
+            // 调用真实的数据校验
+            mainBizc.validateExcel(id, sheet, this.hibernateDao, request,sessionid);
         } catch (IOException ioe) {
             this.logger.error("验证数据出现异常，文件名:" + fileItem.getName() + ",有可能不是模板文件!", ioe);
     		smap.put("logs","-1:验证数据出现异常，文件名:" + fileItem.getName() + ",有可能不是模板文件!");
     		request.getSession().setAttribute("ExcelUpload.Progress."+sessionid, smap);
             return;
+        } finally {
+            IOUtils.closeQuietly(workbook);
+            IOUtils.closeQuietly(in);
         }
-        Sheet sheet = workbook.getSheetAt(0);// 只取第一个Sheet
-        // 调用真实的数据校验
-        mainBizc.validateExcel(id, sheet, this.hibernateDao, request,sessionid);
     }
 }
