@@ -54,7 +54,6 @@ public class ExcelUtil implements IExcelUtil, Serializable {
     private static final int    EXCELVERSION2007 = 2007;
 
     private final Log           logger           = LogFactory.getLog(ExcelUtil.class);
-    private Map<String,String>  smap=new HashMap<String,String>();//进度条记录
 
     @Override
     public boolean createExcelModel(ZXTzhJgdxExceltabpz tablePz, List<ZXTzhJgdxExcelzdpz> zdPzs,
@@ -333,6 +332,7 @@ public class ExcelUtil implements IExcelUtil, Serializable {
     @Override
     public void writeExcelDataToDataBase(FileItem fileItem, String id, HttpServletRequest request, String sessionid) throws RuntimeException {
     	IExcelMain mainBizc = new ExcelMain();
+    	Map<String,String> smap=new HashMap<String,String>();//进度条记录
         if (fileItem == null || StringUtils.isNullOrEmpty(fileItem.getName())) {
     		smap.put("logs","-1:读取的EXCEL文件为空");
     		request.getSession().setAttribute("ExcelUpload.Progress."+sessionid, smap);
