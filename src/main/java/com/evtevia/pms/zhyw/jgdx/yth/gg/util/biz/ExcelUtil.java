@@ -64,7 +64,7 @@ public class ExcelUtil {
 			out.flush();
 			return response;
 		} catch (Exception e) {
-			log.error("导出异常");
+			log.error("导出异常", e);
 			return null;
 		} finally {
 			if (out != null) {
