@@ -338,9 +338,7 @@ public class TzhjhJgdxXqkshyj implements Serializable {
      * @see java.lang.Object#hashCode()
      */
     public int hashCode() {
-        // Identity hash from Object, not from objId. Two records that equals reports as equal
-        // still get different hash codes here, so hash-based collections keep both.
-        return super.hashCode();
+        return this.getObjId() == null ? super.hashCode() : this.getObjId().hashCode();
     }
 
 }
