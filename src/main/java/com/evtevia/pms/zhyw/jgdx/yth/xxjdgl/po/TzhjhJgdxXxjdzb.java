@@ -214,7 +214,7 @@ public class TzhjhJgdxXxjdzb implements Serializable {
 	}
 	@Override
 	public int hashCode(){
-		return super.hashCode();  
+		return this.getObjId() == null ? super.hashCode() : this.getObjId().hashCode();
 	}
 
 }
