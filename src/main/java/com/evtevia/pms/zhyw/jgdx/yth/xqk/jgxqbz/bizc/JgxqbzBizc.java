@@ -130,6 +130,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 			if (log.isErrorEnabled()) {
 				log.error("vo映射出错", e);
 			}
+			throw new RuntimeException("vo映射出错", e);
 		}
 		//生成hql语句
 		Object[] objArray=CrudUtils.generateHql(TzhjhJgglXqjyzb.class, map,"objId");
