@@ -70,7 +70,7 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
         try {
             BeanUtils.populate(tzhjhJgdxXqkTcgzjxdxzbVo, map);
         } catch (Exception e) {
-            // Ignore exception
+            throw new RuntimeException(e);
         }
         TzhjhJgdxXqkTcgzjxdxzb tzhjhJgdxXqkTcgzjxdxzb = TzhjhJgdxXqkTcgzjxdxzbTransfer
                 .toPO(tzhjhJgdxXqkTcgzjxdxzbVo);
@@ -90,7 +90,7 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
         try {
             BeanUtils.populate(tzhjhJgdxXqkTcgzjxdxzbVo, map);
         } catch (Exception e) {
-            // 忽略异常
+            throw new RuntimeException(e);
         }
         Object[] objArray = CrudUtils.generateHql(TzhjhJgdxXqkTcgzjxdxzb.class, map, "objId");
         hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
