@@ -84,7 +84,7 @@ public class XqkshyjBizc implements IXqkshyjBizc {
 		try {
 			BeanUtils.populate(tzhjhJgdxXqkshyjVo, map);
 		} catch (Exception e) {
-
+			throw new RuntimeException(e);
 		}
 		TzhjhJgdxXqkshyj tzhjhJgdxXqkshyj = TzhjhJgdxXqkshyjTransfer.toPO(tzhjhJgdxXqkshyjVo);
 		// 保存
@@ -105,7 +105,7 @@ public class XqkshyjBizc implements IXqkshyjBizc {
 		try {
 			BeanUtils.populate(tzhjhJgdxXqkshyjVo, map);
 		} catch (Exception e) {
-
+			throw new RuntimeException(e);
 		}
 		// 得到sql语句和带类型的对象数组和类型数组
 		Object[] objArray = CrudUtils.generateHqlWithDataType(TzhjhJgdxXqkshyj.class, map, "objId");
