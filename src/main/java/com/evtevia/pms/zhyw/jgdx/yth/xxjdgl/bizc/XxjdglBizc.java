@@ -844,6 +844,7 @@ public class XxjdglBizc implements IXxjdglBizc {
         try {
             BeanUtils.populate(tzhjhJgdxXxjdzbVo, map);
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
         TzhjhJgdxXxjdzb tzhjhJgdxXxjdzb = TzhjhJgdxXxjdzbTransfer.toPO(tzhjhJgdxXxjdzbVo);
         hibernateDao.saveOrUpdateObject(tzhjhJgdxXxjdzb);
@@ -859,6 +860,7 @@ public class XxjdglBizc implements IXxjdglBizc {
         try {
             BeanUtils.populate(tzhjhJgdxXxjdzbVo, map);
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
         Object[] objArray = CrudUtils.generateHqlWithDataType(TzhjhJgdxXxjdzb.class, map, "objId");
         hibernateDao.update((String) objArray[0], (Object[]) objArray[1], (Type[]) objArray[2]);
