@@ -33,6 +33,15 @@ public class StagedRequirementsTest extends WebJobTest {
 	}
 
 	@Test
+	public void aBlankFieldOfTheFilterIsLeftOut() throws Exception {
+		for (String base : new String[] { "/tzhjhjgglxqexcel", "/tzhjhdxglxqexcel" }) {
+			postJson(base + "/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"xmmc\":\"T10-空白\",\"jhnd\":2026}]}");
+			JSONObject page = getJson(base + "/", "{\"filter\":\"xmmc=T10-空白&zylx=\",\"pageIndex\":1,\"pageSize\":10}");
+			assertEquals(base, 1, page.getJSONObject("resultValue").getInt("itemCount"));
+		}
+	}
+
+	@Test
 	public void renovationRows() throws Exception {
 		maintain("/tzhjhjgglxqexcel", "scyw.t_zhjh_jggl_xqexcel", "T10-技改暂存");
 	}

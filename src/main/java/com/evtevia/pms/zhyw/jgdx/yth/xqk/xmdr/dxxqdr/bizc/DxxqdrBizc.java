@@ -152,7 +152,7 @@ public class DxxqdrBizc implements IDxxqdrBizc {
 				String[] ls = wheres[i].split("=");
 				if((ls[0]!=null) && NULL_CHECK_PATTERN.matcher(ls[0].trim()).matches())
 					qc.addWhere(ls[0].trim());
-				else
+				else if (ls.length > 1)
 					qc.addWhere(entity, ls[0].trim(), "=", ls[1].trim());
 
 			}
