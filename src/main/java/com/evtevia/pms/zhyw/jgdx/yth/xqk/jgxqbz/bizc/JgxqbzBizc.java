@@ -4,6 +4,7 @@ import com.evtevia.pms.framework.base.util.UserInfoUtil;
 import com.evtevia.pms.zhyw.jgdx.gg.util.biz.IGgService;
 import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.UtilServiceImp;
 import com.evtevia.pms.zhyw.jgdx.yth.shyj.po.TzhjhJgdxShyj;
+import com.evtevia.pms.zhyw.jgdx.yth.xqk.dxxqbz.bizc.DxxqbzBizc;
 import com.evtevia.pms.zhyw.jgdx.yth.xqk.jgxqbz.po.TzhjhJgglXqjyzb;
 import com.evtevia.pms.zhyw.jgdx.yth.xqk.jgxqbz.vo.TzhjhJgglXqjyzbTransfer;
 import com.evtevia.pms.zhyw.jgdx.yth.xqk.jgxqbz.vo.TzhjhJgglXqjyzbVO;
@@ -334,7 +335,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 			}
 		}   
 		int pageIndex = 1;
-		int pageSize = 1;
+		int pageSize = resultFinal.size();
 		if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
 			pageIndex = Integer.valueOf(queryCondition.getPageIndex());
 			pageSize = Integer.valueOf(queryCondition.getPageSize());
@@ -680,7 +681,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 				resultFinal.add(result.get(i));
 		}
 		int pageIndex = 1;
-		int pageSize = 1;
+		int pageSize = resultFinal.size();
 		if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
 			pageIndex = Integer.valueOf(queryCondition.getPageIndex());
 			pageSize = Integer.valueOf(queryCondition.getPageSize());
@@ -706,7 +707,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 		}
 		String orders = queryCondition.getSorter();
 		if (orders != null)  {
-			qc.addOrder(orders.replaceAll("&", ","));  
+			qc.addOrder(DxxqbzBizc.checkSorter(orders).replaceAll("&", ","));  
 		}
 		return qc;
 	}
@@ -717,7 +718,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
     		String[] arr = filter.split("&");
     		for (int i = 0; i < arr.length; i++) {
     			if (arr[i].indexOf("in") > 0) {
-    				qc.addWhere(arr[i]);
+    				qc.addWhere(DxxqbzBizc.checkCondition(arr[i]));
     			} else if (arr[i].indexOf("=") > 0) {
     				String ls[] = arr[i].split("=");
     				if ("userName".equals(ls[0].trim()))
@@ -737,14 +738,14 @@ public class JgxqbzBizc implements IJgxqbzBizc {
     				else
     					qc.addWhere("zb", ls[0].trim(), "=", ls[1].trim());
     			}else {
-    				qc.addWhere(arr[i]);
+    				qc.addWhere(DxxqbzBizc.checkCondition(arr[i]));
     			}	
     		}
     	}
 		
 		String orders = queryCondition.getSorter();
 		if (orders != null)  {
-			qc.addOrder(orders.replaceAll("&", ","));  
+			qc.addOrder(DxxqbzBizc.checkSorter(orders).replaceAll("&", ","));  
 		}
 		return qc;
 	}
@@ -792,7 +793,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
     		String[] arr = filter.split("&");
     		for (int i = 0; i < arr.length; i++) {
     			if (arr[i].indexOf("in") > -1) {
-    				qc.addWhere(arr[i]);
+    				qc.addWhere(DxxqbzBizc.checkCondition(arr[i]));
     			} else if (arr[i].indexOf("=") > -1) {
     				String ls[] = arr[i].split("=");
     				if ("userName".equals(ls[0].trim()))
@@ -802,7 +803,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
     				else
     					qc.addWhere(poName, ls[0].trim(), "=", ls[1].trim());
     			}else {
-    				qc.addWhere(arr[i]);
+    				qc.addWhere(DxxqbzBizc.checkCondition(arr[i]));
     			}	
     		}
     	}
@@ -815,7 +816,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 		}
 		String orders = queryCondition.getSorter();
 		if (orders != null)  {
-			qc.addOrder(orders.replaceAll("&", ","));  
+			qc.addOrder(DxxqbzBizc.checkSorter(orders).replaceAll("&", ","));  
 		}
 		return qc;
 	}
@@ -1219,7 +1220,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 				resultFinal.add(result.get(i));
 		}  
 		int pageIndex = 1;
-		int pageSize = 1;
+		int pageSize = resultFinal.size();
 		if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
 			pageIndex = Integer.valueOf(queryCondition.getPageIndex());
 			pageSize = Integer.valueOf(queryCondition.getPageSize());
@@ -1383,7 +1384,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 			}
 		}
 		int pageIndex = 1;
-		int pageSize = 1;
+		int pageSize = resultFinal.size();
 		if (queryCondition.getPageIndex() != null && queryCondition.getPageSize() != null) {
 			pageIndex = Integer.valueOf(queryCondition.getPageIndex());
 			pageSize = Integer.valueOf(queryCondition.getPageSize());
