@@ -65,8 +65,8 @@ public class ZdxmdbController {
 			}
 			catch(Exception e){
 				e.printStackTrace();
+				throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
 			}
-			        return null;
 		}
 		
 	/**
