@@ -1,6 +1,7 @@
 package com.evtevia.pms.zhyw.jgdx.yth.zdxmdb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
@@ -16,7 +17,7 @@ public class ZdxmdbJobTest extends WebJobTest {
 	public void superviseWithTheFirstPages() throws Exception {
 		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMMC, JHND, XMKB, XMLCZT, SSDW, ZTZ) VALUES"
 				+ " ('D9-OLD1', 'D9旧督办', 2021, '05', '7', 'ORG-DS0101', 100)");
-		jdbc.update("INSERT INTO T_ZH_JGGL_FXTZZB (OBJ_ID, SSZXMID, TZND, TZJE) VALUES ('D9-FX1', 'D9-OLD1', '2018', 40)");
+		jdbc.update("INSERT INTO T_ZH_JGGL_FXTZZB (OBJ_ID, SSZXMID, TZND, TZJE) VALUES ('D9-FX1', 'D9-OLD1', '2021', 40)");
 		assertEquals(1, getJson("/jgzdxmxqController/?filter=xmmc:D9旧督办&pageIndex=1&pageSize=10", null).getJSONObject("resultValue")
 				.getInt("itemCount"));
 		postJson(P + "/zdxmxq", "{\"items\":[{\"xmid\":[\"D9-OLD1\"],\"xmlx\":\"jg\",\"dwjb\":\"3\"}]}");
@@ -39,5 +40,19 @@ public class ZdxmdbJobTest extends WebJobTest {
 		assertEquals("旧退回", rows("select thsm from t_zhjh_jgdx_xmdbzb where obj_id = ?", dbid).get(0).get("THSM"));
 		postJson(P + "/dbxmyc", "{\"items\":[{\"objIds\":[\"" + dbid + "\"]}]}");
 		assertTrue(rows("select * from t_zhjh_jgdx_xmdbzb where obj_id = ?", dbid).isEmpty());
+	}
+
+	/** The city company reports an item that has no feedback yet; its content was kept without a responsible person. */
+	@Test
+	public void reportWithoutFeedback() throws Exception {
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMMC, JHND, XMKB, XMLCZT, SSDW, ZTZ) VALUES"
+				+ " ('D9-OLD2', 'D9旧上报', 2021, '05', '7', 'ORG-DS0101', 100)");
+		postJson(P + "/zdxmxq", "{\"items\":[{\"xmid\":[\"D9-OLD2\"],\"xmlx\":\"jg\",\"dwjb\":\"3\"}]}");
+		Object dbid = rows("select obj_id from t_zhjh_jgdx_xmdbzb where xmid = 'D9-OLD2'").get(0).get("OBJ_ID");
+		String ids = "{\"items\":[{\"objIds\":[\"" + dbid + "\"]";
+		postJson(P + "/dbnrwh", ids + ",\"dbdh\":\"督字2号\",\"dbnr\":\"按期完工\",\"dbkssj\":\"2021-01-01\",\"dbjssj\":\"2021-12-31\"}]}");
+		assertNull(rows("select zyfzr from t_zhjh_jgdx_xmdbzb where obj_id = ?", dbid).get(0).get("ZYFZR"));
+		assertEquals("成功", postJson(P + "/dbnrsb", ids + ",\"dwjb\":\"3\"}]}").getJSONObject("resultValue").getJSONArray("items").getString(0));
+		assertEquals("1", rows("select sfysb from t_zhjh_jgdx_xmdbzb where obj_id = ?", dbid).get(0).get("SFYSB"));
 	}
 }

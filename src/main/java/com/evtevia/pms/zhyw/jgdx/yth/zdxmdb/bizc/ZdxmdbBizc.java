@@ -25,6 +25,7 @@ import com.evtevia.uap.rest.utils.RestUtils;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -101,6 +102,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 		for (int i = 0; i < reva.length; i++) {
 			arr[i + 1] = reva[i];
 		}
+		List<Object> binds = new ArrayList<Object>();
 		for (int i = 0; i < queryArr.length; i++) {
 			if (!isColumnName(queryArr[i])) {
 				throw new IllegalArgumentException("非法的查询列");
@@ -112,7 +114,8 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 						+ "'', '100', 0, '100',to_char(round(100 * zb.zrzzj / ztz, 2),'FM99999990.09')))) "
 						+ "ljrzzjwcbl,";
 			} else if ("DNZJ".equals(queryArr[i])) {
-				querySql += " (SELECT TZJE FROM T_ZH_JGGL_FXTZZB WHERE SSZXMID = ZB.XMID AND TZND = '2018') DNZJ,";
+				querySql += " (SELECT TZJE FROM T_ZH_JGGL_FXTZZB WHERE SSZXMID = ZB.XMID AND TZND = ?) DNZJ,";
+				binds.add(jhnd);
 			} else {
 				if (i == queryArr.length - 1) {
 					querySql += " ZB." + queryArr[i];
@@ -122,6 +125,9 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 			}
 		}
 
+		if (querySql.endsWith(",")) {
+			querySql = querySql.substring(0, querySql.length() - 1);
+		}
 		String sql_query = "SELECT " + querySql + " FROM "
 				+ "(SELECT * FROM (SELECT B.OBJ_ID AS XMID,B.XMBH,B.XMMC,B.JHND,B.XMNR, B.BZR,B.BZSJ, "
 				+ "B.BZBM, B.BZBMMC,B.SSDW,B.SSDWMC, B.SSSDW,B.SSSDWMC, B.SSXDW, "
@@ -160,7 +166,8 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 					+ "FROM T_ZHJH_JGDX_XXJDZB XXJD WHERE XXJD.XXND = ?) M WHERE RK_NO = 1) FB ON "
 					+ "HH.XMID = FB.XMID1) ZB WHERE ZB.SSLX = 'dx' " + filter2 + " ORDER BY ZB.OBJ_ID ";
 		}
-		List listResult = hibernateDao.queryForListWithSql(sql_query.toString(), arr);
+		binds.addAll(Arrays.asList(arr));
+		List listResult = hibernateDao.queryForListWithSql(sql_query.toString(), binds.toArray());
 
 		return RestUtils.wrappQueryResult(listResult, 0).addDicItems(wrapDictSearchForm());
 
@@ -261,6 +268,10 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 
 	}
 
+	private static String sqlText(Object value) {
+		return String.valueOf(value).replace("'", "''");
+	}
+
 	private static boolean isColumnName(String name) {
 		return name != null && name.trim().matches("[A-Za-z_][A-Za-z0-9_$#]*");
 	}
@@ -289,7 +300,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 		String dbnr = String.valueOf(map.get("dbnr"));
 		String dbkssj = String.valueOf(map.get("dbkssj"));
 		String dbjssj = String.valueOf(map.get("dbjssj"));
-		String zyfzr  = String.valueOf(map.get("zyfzr"));
+		String zyfzr  = map.get("zyfzr") == null ? null : String.valueOf(map.get("zyfzr"));
 		if (objIdList.size() > 0) {
 			List<Object[]> objlist = new ArrayList<Object[]>();
 			String sql = "update t_zhjh_jgdx_xmdbzb set dbdh = ?,dbnr = ?,dbkssj = to_date( ?,'yyyy-mm-dd'),dbjssj =to_date( ?,'yyyy-mm-dd') ,zyfzr = ? where obj_id = ?";
@@ -391,8 +402,8 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 			Map<String, Object> userInfo = UserInfoUtil.getLoginUserInfo();
 			Map bmmap = new HashMap();
 			bmmap.put("bmid", String.valueOf(userInfo.get("SSDWID")));
-			getgetJcdwID(bmmap);
-			String dwjb = String.valueOf(map.get("dwjb"));
+			Map<String, Object> dwinfo = getgetJcdwID(bmmap);
+			String dwjb = dwinfo == null ? "" : String.valueOf(dwinfo.get("DWJB"));
 			String dbfkzt = "";
 			if ("3".equals(dwjb)) {
 				dbfkzt = "9";// 督办完结-二级单位
@@ -445,6 +456,9 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 		try {
 			jsonObj.put("sql", sql);
 			bir = dac.getBussinessData(jsonObj.toString(), dwid);
+			if (!bir.isSuccessful()) {
+				throw new Exception("datasyn方法报错");
+			}
 			return;
 		} catch (Exception e) {
 			if (log.isErrorEnabled())
@@ -745,8 +759,8 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 		Map bmmap = new HashMap();
 		bmmap.put("bmid", String.valueOf(userInfo.get("SSDWID")));
 		// 当前用户获取单位基础信息
-		getgetJcdwID(bmmap);
-		String dwjb = String.valueOf(map.get("dwjb"));
+		Map<String, Object> dwinfo = getgetJcdwID(bmmap);
+		String dwjb = dwinfo == null ? "" : String.valueOf(dwinfo.get("DWJB"));
 		String dbfkzt = "";// 督办反馈状态
 		if (objIdList.size() > 0) {
 			if ("3".equals(dwjb)) {
@@ -758,6 +772,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 			}
 		}
 
+		String sbjg = "成功";// 上报结果
 		for (int i = 0; i < objIdList.size(); i++) {
 			String objId = objIdList.get(i);
 			StringBuilder sb = new StringBuilder();
@@ -786,11 +801,13 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 					.append("' where EXISTS (SELECT 1 FROM (SELECT *FROM (SELECT RANK() OVER(PARTITION BY J.DBID "
 							+ "ORDER BY J.DBFKSJ DESC) RK_NO,J.* FROM SCYW.T_ZHJH_JGDX_XMDBMXB J) K "
 							+ "WHERE RK_NO = 1) P WHERE T.OBJ_ID = P.OBJ_ID AND T.DBID=?)");
+				boolean reported = false;
 				for (TzhjhJgdxXmdbmxb xmdbmxb : result) {
 					String dbmxzt = xmdbmxb.getDbmxzt();
 					if ("1".equals(dbmxzt)) {
 						continue;
 					}
+					reported = true;
 					syncSql.delete(0, syncSql.length());
 					String fileNames = "";
 					String tableName = "";
@@ -805,12 +822,12 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 					syncSql.append("insert into t_zhjh_jgdx_xmdbmxb").append(
 							" (obj_id, dbid, sjjdms, gkcs, czwt, xgjy, dbfksj, fjid, fjmc,dbfkzt,sfjywj,dbfkr)")
 							.append(" values ('");
-					syncSql.append(xmdbmxb.getObjId()).append("', '");
-					syncSql.append(xmdbmxb.getDbid()).append("', '");
-					syncSql.append(xmdbmxb.getSjjdms()).append("', '");
-					syncSql.append(xmdbmxb.getGkcs()).append("', '");
-					syncSql.append(xmdbmxb.getCzwt()).append("', '");
-					syncSql.append(xmdbmxb.getXgjy()).append("', ");
+					syncSql.append(sqlText(xmdbmxb.getObjId())).append("', '");
+					syncSql.append(sqlText(xmdbmxb.getDbid())).append("', '");
+					syncSql.append(sqlText(xmdbmxb.getSjjdms())).append("', '");
+					syncSql.append(sqlText(xmdbmxb.getGkcs())).append("', '");
+					syncSql.append(sqlText(xmdbmxb.getCzwt())).append("', '");
+					syncSql.append(sqlText(xmdbmxb.getXgjy())).append("', ");
 					syncSql.append("to_timestamp('").append(xmdbmxb.getDbfksj()).append("', 'YYYY-MM-DD HH24:MI:SS.FF'), '");
 					if (xmdbmxb.getFjid() == null) {// FJID
 						xmdbmxb.setFjid("");
@@ -818,11 +835,11 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 					if (xmdbmxb.getFjmc() == null) {// FJMC
 						xmdbmxb.setFjmc("");
 					}
-					syncSql.append(xmdbmxb.getFjid()).append("', '");
-					syncSql.append(xmdbmxb.getFjmc()).append("','");
+					syncSql.append(sqlText(xmdbmxb.getFjid())).append("', '");
+					syncSql.append(sqlText(xmdbmxb.getFjmc())).append("','");
 					syncSql.append("7").append("', '");
-					syncSql.append(xmdbmxb.getSfjywj()).append("', '");
-					syncSql.append(xmdbmxb.getDbfkr()).append("')");
+					syncSql.append(sqlText(xmdbmxb.getSfjywj())).append("', '");
+					syncSql.append(sqlText(xmdbmxb.getDbfkr())).append("')");
 					syncSql.append("@@;@@");
 
 					if (datasyn(zbId, syncSql.toString())) {
@@ -832,10 +849,16 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 						} catch (Exception e) {
 							if (log.isErrorEnabled())
 								log.error("督办项目上报方法报错" + upsb);
+							sbjg = "上报失败";
 						}
 					} else {
 						log.error("上报失败");
+						sbjg = "上报失败";
 					}
+				}
+				if (!reported) {
+					hibernateDao.executeSqlUpdate(sb.toString(), arr);
+					hibernateDao.executeSqlUpdate(upsb.toString(), arr);
 				}
 
 			} else {
@@ -845,10 +868,11 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 				} catch (Exception e) {
 					if (log.isErrorEnabled())
 						log.error("督办项目上报方法报错" + sb + upsb);
+					sbjg = "上报失败";
 				}
 			}
 		}
-		return RestUtils.wrappQueryResult("成功");
+		return RestUtils.wrappQueryResult(sbjg);
 	}
 
 	public QueryResultObject dbnrsb(List<Map<?, ?>> params) {
@@ -931,12 +955,12 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 							syncSql.append("insert into t_zhjh_jgdx_xmdbmxb").append(
 									" (obj_id, dbid, sjjdms, gkcs, czwt, xgjy, dbfksj, fjid, fjmc,dbfkzt,sfjywj)")
 									.append(" values ('");
-							syncSql.append(xmdbmxb.getObjId()).append("', '");
-							syncSql.append(xmdbmxb.getDbid()).append("', '");
-							syncSql.append(xmdbmxb.getSjjdms()).append("', '");
-							syncSql.append(xmdbmxb.getGkcs()).append("', '");
-							syncSql.append(xmdbmxb.getCzwt()).append("', '");
-							syncSql.append(xmdbmxb.getXgjy()).append("', ");
+							syncSql.append(sqlText(xmdbmxb.getObjId())).append("', '");
+							syncSql.append(sqlText(xmdbmxb.getDbid())).append("', '");
+							syncSql.append(sqlText(xmdbmxb.getSjjdms())).append("', '");
+							syncSql.append(sqlText(xmdbmxb.getGkcs())).append("', '");
+							syncSql.append(sqlText(xmdbmxb.getCzwt())).append("', '");
+							syncSql.append(sqlText(xmdbmxb.getXgjy())).append("', ");
 							syncSql.append("to_timestamp('").append(xmdbmxb.getDbfksj()).append("', 'YYYY-MM-DD HH24:MI:SS.FF'), '");
 							if (xmdbmxb.getFjid() == null) {// FJID
 								xmdbmxb.setFjid("");
@@ -944,10 +968,10 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 							if (xmdbmxb.getFjmc() == null) {// FJMC
 								xmdbmxb.setFjmc("");
 							}
-							syncSql.append(xmdbmxb.getFjid()).append("', '");
-							syncSql.append(xmdbmxb.getFjmc()).append("','");
+							syncSql.append(sqlText(xmdbmxb.getFjid())).append("', '");
+							syncSql.append(sqlText(xmdbmxb.getFjmc())).append("','");
 							syncSql.append("7").append("', '");
-							syncSql.append(xmdbmxb.getSfjywj()).append("')");
+							syncSql.append(sqlText(xmdbmxb.getSfjywj())).append("')");
 							syncSql.append("@@;@@");
 							updetaDbmxztSqls.add(
 									"update t_zhjh_jgdx_xmdbmxb set dbmxzt = '1' where obj_id = '" + xmdbmxb.getObjId()
