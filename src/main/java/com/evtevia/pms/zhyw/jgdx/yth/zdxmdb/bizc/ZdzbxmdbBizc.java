@@ -49,8 +49,9 @@ public class ZdzbxmdbBizc implements IZdzbxmdbBizc {
 		try {
             hibernateDao.batchUpdateWithSql(sql, objlist);
         } catch (Exception e) {
+            flag = "fail";
             if (logger.isErrorEnabled()) {
-            	logger.error("督办项目选取方法报错"+ sql);
+            	logger.error("督办项目选取方法报错"+ sql, e);
             }
             
         }
@@ -71,8 +72,8 @@ public class ZdzbxmdbBizc implements IZdzbxmdbBizc {
 					arr);
 			if (!sswsids.isEmpty()) {
 				sswsids.put("objid", idlist.get(i));
+				wslist.add(sswsids);
 			}
-			wslist.add(sswsids);
 		}
 		if (wslist.size() > 0) {
 			String sjsql = "select OBJ_ID,XMID,DBCJ,DBZT,DBCSDW,DBDH,DBNR,to_char(DBKSSJ,'yyyy-mm-dd') as DBKSSJ,to_char(DBJSSJ,'yyyy-mm-dd') as DBJSSJ,SSLX from scyw.T_ZHJH_JGDX_XMDBZB t  where t.sswsid =? and t.obj_id =?";
@@ -133,6 +134,7 @@ public class ZdzbxmdbBizc implements IZdzbxmdbBizc {
 						}
 					}
 				} else {
+					flag = "fail";
 					logger.error("调用接口不正常停止");
 				}
 			}
@@ -155,8 +157,8 @@ public class ZdzbxmdbBizc implements IZdzbxmdbBizc {
 						arr);
 				if (!sswsids.isEmpty()) {
 					sswsids.put("objid", idlist.get(i));
+					wslist.add(sswsids);
 				}
-				wslist.add(sswsids);
 			}
 			if (wslist.size() > 0) {
 				String sjsql = "select OBJ_ID,XMID,DBCJ,DBZT,DBCSDW,DBDH,DBNR,to_char(DBKSSJ,'yyyy-mm-dd') as DBKSSJ,to_char(DBJSSJ,'yyyy-mm-dd') as DBJSSJ,SSLX,ZYFZR from scyw.T_ZHJH_JGDX_XMDBZB t  where t.sswsid =? and t.obj_id =?";
@@ -181,16 +183,16 @@ public class ZdzbxmdbBizc implements IZdzbxmdbBizc {
 								+ "','1','"
 								+ sjlist.get(j).get("DBCSDW")
 								+ "','"
-								+ sjlist.get(j).get("DBDH")
+								+ escapeSql(sjlist.get(j).get("DBDH"))
 								+ "','"
-								+ sjlist.get(j).get("DBNR")
+								+ escapeSql(sjlist.get(j).get("DBNR"))
 								+ "',to_date('"
 								+ sjlist.get(j).get("DBKSSJ")
 								+ "','yyyy-mm-dd'),to_date('"
 								+ sjlist.get(j).get("DBJSSJ")
 								+ "','yyyy-mm-dd'),'"
 								+ sjlist.get(j).get("SSLX") + "','"
-								+ sjlist.get(j).get("ZYFZR") + "')@@;@@");
+								+ escapeSql(sjlist.get(j).get("ZYFZR")) + "')@@;@@");
 					}
 					if (datasyn(bmid, sb.toString())) {
 						String upsql = " update scyw.T_ZHJH_JGDX_XMDBZB t set t.sfxd ='1' where t.obj_id=?";
@@ -202,6 +204,8 @@ public class ZdzbxmdbBizc implements IZdzbxmdbBizc {
 							}
 
 						}
+					} else {
+						flag = "fail";
 					}
 				}
 			}
@@ -225,7 +229,7 @@ public class ZdzbxmdbBizc implements IZdzbxmdbBizc {
 			String thsm = request.getParameter("thsms");
 			String sql = "select t.sswsid  from scyw.T_ZHJH_JGDX_XMDBZB t  where t.sswsid is not null and t.obj_id =?";
 			Object[] arr = {dbid};
-			Object[] arr1 = {dbid,thsm};
+			Object[] arr1 = {thsm,dbid};
 			Map<String, String> wslist = hibernateDao.queryForMapWithSql(sql, arr);
 				if (wslist.size()>0) {
 					String bmid = wslist.get("SSWSID");
@@ -260,6 +264,8 @@ public class ZdzbxmdbBizc implements IZdzbxmdbBizc {
 								}
 							}
 						}
+					} else {
+						flag = "fail";
 					}
 			}
 			return flag;
