@@ -150,7 +150,7 @@ public class ZdxmdbNewController {
             return zdxmdbNewBizc.queryZdxmdb1(params);
         } catch (Exception e) {
 
-            return null;
+            throw new RestClientException("查询方法异常", e);
         }
     }
 
