@@ -54,4 +54,15 @@ public class XqkSbqdJobTest extends WebJobTest {
 		assertEquals(1, page.getInt("itemCount"));
 		assertEquals("QX-2024-0002", page.getJSONArray("items").getJSONObject(0).getString("QXBH"));
 	}
+
+	@Test
+	public void assetValuesGoExactlyToTheDeviceWithThatAssetNumber() throws Exception {
+		String longer = save("D9-EQ3", "S10");
+		String id = save("D9-EQ3", "S1");
+		assertEquals("3", mvc.perform(org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post(P + "/upAsset")
+				.contentType("application/json").content("{\"items\":[{\"zcbh\":\"Z-S1\",\"yz\":\"123456789\",\"jz\":\"\"},"
+						+ "{\"objId\":\"D9-EQ3\"}]}")).andReturn().getResponse().getContentAsString());
+		assertEquals(0, new BigDecimal("12345.6789").compareTo((BigDecimal) row(id).get("SBYZ")));
+		assertNull(row(longer).get("SBYZ"));
+	}
 }

@@ -329,6 +329,7 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
             } else if (!_sbbm.matches(reg)) {
                 _sbbm = "";
             }
+            list.get(i).put("sbbm", _sbbm);
         }
         if (list.size() != 0) {
             itemList = list;
@@ -399,21 +400,21 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
                 return 0;
             }
             if (map.get("cxzt") == null || Integer.parseInt(map.get("cxzt").toString()) != 1) {
-                float yz = Float.parseFloat(map.get("yz") != null && !"".equals(map.get("yz")) ? map.get("yz") : "0")
-                        / 10000;
-                float jz = Float.parseFloat(map.get("jz") != null && !"".equals(map.get("jz")) ? map.get("jz") : "0")
-                        / 10000;
+                BigDecimal yz = new BigDecimal((map.get("yz") != null && !"".equals(map.get("yz")) ? map.get("yz") : "0")
+                        .trim()).divide(new BigDecimal(10000));
+                BigDecimal jz = new BigDecimal((map.get("jz") != null && !"".equals(map.get("jz")) ? map.get("jz") : "0")
+                        .trim()).divide(new BigDecimal(10000));
                 String sbzjnx = map.get("yzjnx") != null && !"".equals(map.get("yzjnx")) ? map.get("yzjnx") : "0";
                 List<TzhjhJgdxXqkTcgzjxdxzb> sb = hibernateDao.findAll(
-                        "from com.evtevia.pms.zhyw.jgdx.yth.xqk.xqksbqd.po.TzhjhJgdxXqkTcgzjxdxzb where zcbh like ? " +
+                        "from com.evtevia.pms.zhyw.jgdx.yth.xqk.xqksbqd.po.TzhjhJgdxXqkTcgzjxdxzb where zcbh = ? " +
                                 " and sszxmid =?",
-                        new Object[] { "%" + zcbh + "%", objId });
+                        new Object[] { zcbh, objId });
                 if (sb.size() == 0) {
                     return 1;
                 }
                 TzhjhJgdxXqkTcgzjxdxzb sbzb = sb.get(0);
-                sbzb.setSbyz(new BigDecimal(yz));
-                sbzb.setJz(new BigDecimal(jz));
+                sbzb.setSbyz(yz);
+                sbzb.setJz(jz);
                 sbzb.setSbzjnx(new BigDecimal(sbzjnx));
                 sbzblist.add(sbzb);
             }
@@ -469,16 +470,16 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
                     if ("SBBM".equals(value)) {
                         dwzyArr.add("SBBM");
                         jgdxArr.add("SBBM");
-                    } else if ("ZXMC".equals(value)) {
+                    } else if ("ZXMC".equals(value) && !jgdxArr.contains("ZXMC")) {
                         dwzyArr.add("ZXMC");
                         jgdxArr.add("ZXMC");
-                    } else if ("XLMC".equals(value)) {
+                    } else if ("XLMC".equals(value) && !jgdxArr.contains("ZXMC")) {
                         dwzyArr.add("XLMC");
                         jgdxArr.add("ZXMC");
-                    } else if ("SBMC".equals(value)) {
+                    } else if ("SBMC".equals(value) && !jgdxArr.contains("SBMC")) {
                         dwzyArr.add("SBMC");
                         jgdxArr.add("SBMC");
-                    } else if ("SBMCZD".equals(value)) {
+                    } else if ("SBMCZD".equals(value) && !jgdxArr.contains("SBMC")) {
                         dwzyArr.add("SBMCZD");
                         jgdxArr.add("SBMC");
                     } else if ("ZCBH".equals(value)) {
@@ -665,11 +666,13 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
                 }
             }
             // 执行更新
-            sql = "update scyw.t_zhjh_jgdx_xqtcgzjxdxzb k  set (" + jgdxCol.substring(0, jgdxCol.length() - 1) +
-                    ") = " +
-                    "(select " + dwzyCol.substring(0, dwzyCol.length() - 1) + " from " + tableName +
-                    " where obj_id = ? )  where k.sbid = ? ";
-            hibernateDao.executeSqlUpdate(sql, new Object[] { sbid, sbid });
+            if (jgdxCol.length() > 0) {
+                sql = "update scyw.t_zhjh_jgdx_xqtcgzjxdxzb k  set (" + jgdxCol.substring(0, jgdxCol.length() - 1) +
+                        ") = " +
+                        "(select " + dwzyCol.substring(0, dwzyCol.length() - 1) + " from " + tableName +
+                        " where obj_id = ? )  where k.sbid = ? ";
+                hibernateDao.executeSqlUpdate(sql, new Object[] { sbid, sbid });
+            }
             // 设备厂家
             if (isHasSbcj) {// 说明配置表中存在设备厂家信息
                 sql = "select " + sbsccj + " from " + tableName + " where obj_id = ? ";
@@ -740,6 +743,7 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
             String sbid = "";
             String sszxmid = "";
             StringBuffer ss = new StringBuffer("");
+            List<String> sqlList = new ArrayList<String>();
             List<Map<String, String>> sbQxMes = null;
             Map<String, String> map = null;
             for (int i = 0; i < list.size(); i++) {
@@ -774,12 +778,15 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
                             new Object[] { sbid, sbid, sbid, sbid, sbid, sbid });
                     if (pjjg.size() == 1) {
                         String newPjjg = pjjg.get(0).get("PJJG") == null ? "" : pjjg.get(0).get("PJJG");
+                        int ztpjStart = ss.length();
                         ss.append(" update scyw.T_ZHJH_JGDX_XQTCGZJXDXZB set ZTPJ = '")
                                 .append(escapeSql(newPjjg))
                                 .append("' where sblx='").append(escapeSql(sblx)).append("' and sbid='")
                                 .append(escapeSql(sbid)).append("' and sszxmid='").append(escapeSql(sszxmid)).append("';");
+                        sqlList.add(ss.substring(ztpjStart, ss.length() - 1));
                     }
                     // 缺陷数量
+                    int qxslStart = ss.length();
                     ss.append(" update scyw.t_zhjh_jgdx_xqtcgzjxdxzb set qxsl =")
                             .append("(select count(*) from SCYW.T_YJ_DWYJ_QXJL_VIEW QX WHERE QX.QXZSB ='")
                             .append(escapeSql(sbid))
@@ -791,11 +798,12 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
                             .append("'")
                             .append(" and sbid ='")
                             .append(escapeSql(sbid)).append("';");
+                    sqlList.add(ss.substring(qxslStart, ss.length() - 1));
                 }
             }
             if (ss.toString().length() > 0) {
                 if (ss.indexOf(";") > -1) {
-                    hibernateDao.batchUpdateWithSql(ss.toString().split(";"));
+                    hibernateDao.batchUpdateWithSql(sqlList.toArray(new String[sqlList.size()]));
                     return "更新状态评价和缺陷数量成功";
                 } else {
                     return "更新状态评价和缺陷数量失败";
