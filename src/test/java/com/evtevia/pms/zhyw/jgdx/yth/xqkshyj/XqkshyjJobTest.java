@@ -83,6 +83,22 @@ public class XqkshyjJobTest extends WebJobTest {
 	}
 
 	@Test
+	public void theReportedTabOfACityReviewerOpens() throws Exception {
+		assertEquals(0, getJson(P + "/queryXqksh", "{\"filter\":\"&&c&&shztName&d&ysb&&c&&dwjb&d&3&&c&&xmkb&d&jg&&c&&shr&d&D9-ZJ\","
+				+ "\"pageIndex\":1,\"pageSize\":10}").getJSONObject("resultValue").getInt("itemCount"));
+	}
+
+	@Test
+	public void anAssignmentSkipsARemovedProject() throws Exception {
+		jdbc.update("INSERT INTO T_ZHJH_JGDX_SHJSPZ (OBJ_ID, USER_ID, USER_NAME, SSDW_ID, ROLE_ID, ROLE_ID2, BY4) VALUES"
+				+ " ('D9-PZ3', 'D9-ZJ3', '专家丙', 'ORG-DS0101', '1', '3', '11')");
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XQJYZB (OBJ_ID, XMMC, SSDW, CZDW, ZYLX, ZYXF, ZTZ, XMLCZT, SHCJ) VALUES"
+				+ " ('D9-FP1', '分派需求', 'ORG-DS0101', 'ORG-DS0101', '1', '11', 10, '1', '02')");
+		assertEquals("专家丙分派项目数量:1.", get("/xqkfenpai?xmids=D9-GONE,D9-FP1&dwjb=3&ymlx=xqkbz&xmkb=jg&userId=,D9-ZJ3&userName=,专家丙"));
+		assertEquals("3", xmlczt("D9-FP1"));
+	}
+
+	@Test
 	public void maintainReviewOpinions() throws Exception {
 		String id = postJson(P + "/save", "{\"items\":[{\"mxVirtualId\":\"v1\",\"xmid\":\"D9-OP1\",\"scjd\":\"3\",\"xmkb\":\"jg\",\"shjg\":\"1\"}]}")
 				.getJSONArray("resultValue").getJSONObject(0).getString("objId");

@@ -362,6 +362,7 @@ public class XqkshyjBizc implements IXqkshyjBizc {
 				paramList.add("4");
 			} else {
 				paramList.add("");
+				paramList.add("");
 			}
 		}
 
@@ -553,6 +554,9 @@ public class XqkshyjBizc implements IXqkshyjBizc {
 			sql = "SELECT XMMC,NVL(XMLCZT,1) XMLCZT,SSDW,SSSDW,SSXDW,ZYXF,"
 					+ "(SELECT L.DMMC FROM T_ZHJH_JGDX_GGDMB L WHERE L.DMLBBM='20' AND L.DM = T.ZYXF) ZY FROM "+tabName+" T WHERE OBJ_ID=?";
 			list = hibernateDao.queryForListWithSql(sql, new Object[] { xmid[i] });
+			if (list.size() == 0) {
+				continue;
+			}
 
 			xmmc = String.valueOf(list.get(0).get("XMMC"));
 			xmlczt = String.valueOf(list.get(0).get("XMLCZT"));
