@@ -96,4 +96,22 @@ public class XxjdglJobTest extends WebJobTest {
 			assertEquals("25.00%", province.getString("ZWCBL"));
 		}
 	}
+
+	@Test
+	public void aQuoteInAFilterValueIsSearchedForAsText() throws Exception {
+		assertEquals(0, answer(get(P + "/getXXJDTongji?ssdwid=P8-XS1&ssdwjb=5&jgdx=jg&year=2031&xxnd=2031&month=6&dwjb=5")
+				.param("filter", aes("jhnd:2031@@xmmc@like:P8'年度"))).getJSONArray("items").getJSONObject(0).getInt("ZSL"));
+		assertEquals(0, answer(get(P + "/queryXXJDDetail?pageIndex=1&pageSize=10&xmkb=07").param("filter", aes("jhnd:2031@@xmmc@like:P8'年度")))
+				.getInt("itemCount"));
+	}
+
+	@Test
+	public void theDirectReportRowIsTheSelectedUnitsWhereverTheLayoutStoresIt() throws Exception {
+		// the root's layout row stored after the direct-report row
+		jdbc.update("DELETE FROM T_ZHJH_JGDX_CXTJ WHERE ISC_ID = 'ORG-ZB'");
+		jdbc.update("INSERT INTO T_ZHJH_JGDX_CXTJ (ISC_ID, BMMC, PXH, DWJB, CXJB, XJ_HZ) VALUES ('ORG-ZB', '总部', '1', '9', '0', '2,3,4')");
+		JSONArray rows = answer(get(P + "/getXXJDTongji?jgdx=jg&year=2031&xxnd=2031&month=7&ssdwid=ORG-ZB&ssdwjb=1&dwjb=1")
+				.param("filter", aes("jhnd:2031@@xmkb@in:05,07"))).getJSONArray("items");
+		assertEquals("ORG-ZB", rows.getJSONObject(2).optString("BZBM"));
+	}
 }

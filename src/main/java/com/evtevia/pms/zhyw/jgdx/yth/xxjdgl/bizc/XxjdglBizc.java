@@ -46,6 +46,7 @@ public class XxjdglBizc implements IXxjdglBizc {
             filter = URLDecoder.decode(
                     AESUtils.decryptForJS(request.getParameter("filter"), "AES_KEY_PLACEHOLDER"));
         } catch(Exception e) {
+            utilService.exceptionDataSave( "XxjdglBizc","getXXJDTongji","参数解析异常","" );
             return null;
         }
 
@@ -77,30 +78,30 @@ public class XxjdglBizc implements IXxjdglBizc {
                             commaSplit = arr[1].split(",");
                             for (int n = 0; n < commaSplit.length; n++) {
                                 if("".equals(ques)){
-                                    ques = "'"+commaSplit[n]+"'";
+                                    ques = "'"+sqlVal(commaSplit[n])+"'";
                                 }else{
-                                    ques =ques+",'"+commaSplit[n]+"'";
+                                    ques =ques+",'"+sqlVal(commaSplit[n])+"'";
                                 }
                             }
                         }else{
-                            ques = "'" + arr[1].trim().toString() + "'";
+                            ques = "'" + sqlVal(arr[1].trim().toString()) + "'";
                         }
-                        qc.append(" and "+arr[0].replace("@in", "").trim()+" in ("+ques+")");
+                        qc.append(" and "+sqlCol(arr[0].replace("@in", ""))+" in ("+ques+")");
                     }else if(arr[0].contains("@like") ||arr[0].contains("@elik")){
                         if("bz".equals(arr[0].replace("@like", "").toString().trim())){
-                            qc.append(" and JGDX.BZ like '%" + arr[1].trim() + "%' ");
+                            qc.append(" and JGDX.BZ like '%" + sqlVal(arr[1].trim()) + "%' ");
                         }else if("bz".equals(arr[0].replace("@elik", "").toString().trim())){
-                            qc.append(" and JGDX.BZ like '%" + arr[1].trim() + "%' ");
+                            qc.append(" and JGDX.BZ like '%" + sqlVal(arr[1].trim()) + "%' ");
                         }else if (arr[0].contains("@elik")){
-                            qc.append(" and " + arr[0].replace("@elik", "").trim() + " like '%" + arr[1].trim() + "%' ");
+                            qc.append(" and " + sqlCol(arr[0].replace("@elik", "")) + " like '%" + sqlVal(arr[1].trim()) + "%' ");
                         }else {
-                            qc.append(" and " + arr[0].replace("@like", "").trim() + " like '%" + arr[1].trim() + "%' ");
+                            qc.append(" and " + sqlCol(arr[0].replace("@like", "")) + " like '%" + sqlVal(arr[1].trim()) + "%' ");
                         }
                     }else{
                         if(arr[0].contains("xxnd")){
                             xxnd = arr[1].trim();
                         }else{
-                            qc.append(" AND "+arr[0].trim()+" = '"+arr[1].trim().toString()+"'");
+                            qc.append(" AND "+sqlCol(arr[0])+" = '"+sqlVal(arr[1].trim().toString())+"'");
                         }
                     }
                 }
@@ -128,34 +129,34 @@ public class XxjdglBizc implements IXxjdglBizc {
                 czDw_condtion = " and czxdw=?";
                 czzdmc ="czxdw";
                 czdw_id = czbmid;
-                czdw_Start = "  and czxdw = '"+czdw_id+"' ";
+                czdw_Start = "  and czxdw = '"+sqlVal(czdw_id)+"' ";
             }else if("4".equals(czdwjb)){
                 GoupbyID = "czxdw";
                 GoupbyID_fiter = " and czxdw is not null";
                 czDw_condtion = " and czsdw=?";
                 czzdmc ="czsdw";
                 czdw_id = czbmid;
-                czdw_Start = "  and czsdw = '"+czdw_id+"' ";
+                czdw_Start = "  and czsdw = '"+sqlVal(czdw_id)+"' ";
             }else if("3".equals(czdwjb)){
                 GoupbyID = "czsdw";
                 GoupbyID_fiter = " and czsdw is not null";
                 czDw_condtion = " and czdw=?";
                 czzdmc ="czdw";
                 czdw_id = czbmid;
-                czdw_Start = "  and czdw = '"+czdw_id+"' ";
+                czdw_Start = "  and czdw = '"+sqlVal(czdw_id)+"' ";
             }else if("2".equals(czdwjb)){
                 GoupbyID = "czdw";
                 czDw_condtion = " and czdw=?";
                 czzdmc ="czdw";
                 czdw_id = czbmid;
-                czdw_Start = "  and czdw = '"+czdw_id+"' ";
+                czdw_Start = "  and czdw = '"+sqlVal(czdw_id)+"' ";
             }else if("1".equals(czdwjb)){
                 GoupbyID = "czdw";
                 czDw_condtion = " and czdw = ? ";
                 czzdmc ="czdw";
                 czdw_id = czbmid;
                 dwid_con = czbmid;
-                czdw_Start = "  and czdw = '"+czdw_id+"' ";
+                czdw_Start = "  and czdw = '"+sqlVal(czdw_id)+"' ";
             }
             tjwd = false;
         }
@@ -166,21 +167,21 @@ public class XxjdglBizc implements IXxjdglBizc {
                 ssDw_condtion = " and ssxdw=?";
                 sszdmc ="ssxdw";
                 ssdw_id = ssbmid;
-                ssdw_Start = " and ssxdw = '"+ssdw_id+"' ";
+                ssdw_Start = " and ssxdw = '"+sqlVal(ssdw_id)+"' ";
             }else if("4".equals(ssdwjb)){
                 GoupbyID = "ssxdw";
                 GoupbyID_fiter = " and ssxdw is not null";
                 ssDw_condtion = " and sssdw=?";
                 sszdmc ="sssdw";
                 ssdw_id = ssbmid;
-                ssdw_Start = " and sssdw = '"+ssdw_id+"' ";
+                ssdw_Start = " and sssdw = '"+sqlVal(ssdw_id)+"' ";
             }else if("3".equals(ssdwjb)){
                 GoupbyID = "sssdw";
                 GoupbyID_fiter = " and sssdw is not null ";
                 ssDw_condtion = " and ssdw=?";
                 sszdmc ="ssdw";
                 ssdw_id = ssbmid;
-                ssdw_Start = " and ssdw = '"+ssdw_id+"' ";
+                ssdw_Start = " and ssdw = '"+sqlVal(ssdw_id)+"' ";
             }else if("2".equals(ssdwjb)){
                 GoupbyID = "ssdw";
                 ssDw_condtion = " AND SSDW IN (SELECT ISC_ID FROM SCYW.T_ZHJH_JGDX_ISCZJJGB ISC " +
@@ -188,12 +189,12 @@ public class XxjdglBizc implements IXxjdglBizc {
                         " UNION ALL SELECT ISC_ID FROM SCYW.T_ZHJH_JGDX_ISCZJJGB T WHERE T.PATHID LIKE ? ) ";
                 sszdmc ="ssdw";
                 ssdw_id = ssbmid;
-                ssdw_Start = " and ssdw = '"+ssdw_id+"' ";
+                ssdw_Start = " and ssdw = '"+sqlVal(ssdw_id)+"' ";
                 GoupbyID_fiterN = " and ssdw is not null ";
             }else if("1".equals(ssdwjb)){
                 GoupbyID = "ssdw";
                 ssdw_id = ssbmid;
-                GoupbyID_fiter = " and ssdw<>'"+ssbmid+"' ";
+                GoupbyID_fiter = " and ssdw<>'"+sqlVal(ssbmid)+"' ";
                 GoupbyID_fiterN = " and ssdw <> ?";
                 ssDw_condtion = "";
                 ssdw_Start = " and ssdw is not null ";
@@ -517,7 +518,7 @@ public class XxjdglBizc implements IXxjdglBizc {
         sql.setLength( 0 );
 
         //3 处理选中单位本部和直属单位数据
-        sql.append("SELECT A.* FROM SCYW.T_ZHJH_JGDX_CXTJ A WHERE A.CXJB IN ('0', '1', '2')");
+        sql.append("SELECT A.* FROM SCYW.T_ZHJH_JGDX_CXTJ A WHERE A.CXJB IN ('0', '1', '2') ORDER BY A.CXJB");
         List<Map<String,Object>> list = hibernateDao.queryForListWithSql( sql.toString() );
         sql.setLength( 0 );
         String sqlWhere = "";
@@ -662,7 +663,7 @@ public class XxjdglBizc implements IXxjdglBizc {
                                                 + connBuffer[1];
                         }
                     }else{
-                        qc.append(fil[i]+"'"+zwf[i]+"'");
+                        qc.append(fil[i]+"'"+sqlVal(zwf[i])+"'");
                     }
                 }
                 qc.append(fil[fil.length-1]);
@@ -938,6 +939,18 @@ public class XxjdglBizc implements IXxjdglBizc {
         this.hibernateDao = hibernateDao;
     }
 
+    private static String sqlVal(String s) {
+        return s == null ? null : s.replace("'", "''");
+    }
+
+    private static String sqlCol(String s) {
+        String t = s.trim();
+        if (!t.matches("[A-Za-z0-9_.]+")) {
+            throw new IllegalArgumentException("invalid filter field: " + t);
+        }
+        return t;
+    }
+
     //查询项目主要信息导出
     @Override
     public QueryResultObject queryXxjdExport(RequestCondition params) {
@@ -978,7 +991,7 @@ public class XxjdglBizc implements IXxjdglBizc {
                                     + connBuffer[1];
                         }
                     }else{
-                        qc.append(fil[i]+"'"+zwf[i]+"'");
+                        qc.append(fil[i]+"'"+sqlVal(zwf[i])+"'");
                     }
                 }
                 qc.append(fil[fil.length-1]);
