@@ -75,4 +75,13 @@ public class ZbjhxmfzbzJobTest extends WebJobTest {
 		assertEquals(0, rows("select * from t_zhjh_jgdx_jhfzgjxmb where bbid in (?, ?)", ds1, xs1).size());
 		raw("/deletePlan?objId=" + copy);
 	}
+
+	@Test
+	public void aClearedNewAmountSetsTheTargetToZero() throws Exception {
+		String id = postJson(P + "/save", "{\"items\":[{\"bbmc\":\"P8清空\",\"mbed\":50,\"xzed\":50}]}").getJSONArray("resultValue")
+				.getJSONObject(0).getString("objId");
+		postJson(P + "/save", "{\"items\":[{\"objId\":\"" + id + "\",\"xzed\":\"\"}]}");
+		assertEquals(0, ((Number) rows("select mbed from t_zhjh_jgdx_zbjhfzbb where obj_id = ?", id).get(0).get("MBED")).intValue());
+		postJson(P + "/delete", "{\"ids\":[\"" + id + "\"]}");
+	}
 }

@@ -63,7 +63,8 @@ public class ZbjhxmfzbzBizc implements IZbjhxmfzbzBizc {
 			if (map.containsKey("objId")) {
 				// 新增额度即目标额度
 				if (map.containsKey("xzed")) {
-					Object xzed = map.get("xzed") == null || "null".equals(map.get("xzed")) ? BigDecimal.ZERO : map.get("xzed");
+					Object xzed = map.get("xzed") == null || "null".equals(map.get("xzed")) || "".equals(map.get("xzed")) ? BigDecimal.ZERO
+							: map.get("xzed");
 					hibernateDao.executeSqlUpdate("UPDATE " + TABLE + " SET MBED = ? WHERE OBJ_ID = ?",
 							new Object[] { new BigDecimal(String.valueOf(xzed)), map.get("objId") });
 				}
