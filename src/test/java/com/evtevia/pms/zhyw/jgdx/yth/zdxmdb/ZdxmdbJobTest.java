@@ -3,6 +3,7 @@ package com.evtevia.pms.zhyw.jgdx.yth.zdxmdb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -34,6 +35,9 @@ public class ZdxmdbJobTest extends WebJobTest {
 		postJson("/zdxmdbmxController/save", "{\"items\":[{\"mxVirtualId\":\"m1\",\"dbid\":\"" + dbid + "\",\"sjjdms\":\"旧反馈\",\"dwjb\":\"4\"}]}");
 		assertEquals("旧反馈", getJson("/zdxmdbmxController/query", "{\"filter\":\"dbid:" + dbid + "@@dwjb:4\",\"columns\":\"SJJDMS\"}")
 				.getJSONObject("resultValue").getJSONArray("items").getJSONObject(0).getString("SJJDMS"));
+		jdbc.update("update t_zhjh_jgdx_xmdbmxb set fjid = 'D9-FJ1', fjmc = '旧附件.doc' where dbid = ?", dbid);
+		mvc.perform(get("/zdxmdbmxController/ggfjSync?fileNames=旧附件.doc&tbtabName=T_ZHJH_JGDX_XMDBMXB&colName=FJMC&pkVal=D9-FJ1"));
+		assertNull(rows("select fjmc from t_zhjh_jgdx_xmdbmxb where fjid = 'D9-FJ1'").get(0).get("FJMC"));
 		postJson(P + "/dbsxfk", "{\"items\":[{\"objIds\":[\"" + dbid + "\"]}]}");
 		assertEquals("2", rows("select dbzt from t_zhjh_jgdx_xmdbzb where obj_id = ?", dbid).get(0).get("DBZT"));
 		postJson(P + "/dbxmth", "{\"items\":[{\"objIds\":\"" + dbid + "\",\"thsms\":\"旧退回\"}]}");

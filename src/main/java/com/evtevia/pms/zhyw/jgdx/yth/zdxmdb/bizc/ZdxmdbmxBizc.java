@@ -108,6 +108,7 @@ public class ZdxmdbmxBizc implements IZdxmdbmxBizc {
 		try {
 			BeanUtils.populate(tzhjhJgdxXmdbmxbVo, map);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		Object[] objArray = CrudUtils.generateHql(TzhjhJgdxXmdbmxb.class, map, "objId");
 		// PO修改
@@ -212,7 +213,7 @@ public class ZdxmdbmxBizc implements IZdxmdbmxBizc {
 	 */
 	@Override
 	public Object ggFjSync(String fileNames,String tbtabName,String colName, String pkVal) {
-		String sql= "update "+checkIdentifiers(fileNames) +" set  FJMC="+null+" WHERE FJID = ?";
+		String sql= "update "+checkIdentifiers(tbtabName) +" set  "+checkIdentifiers(colName)+"="+null+" WHERE FJID = ?";
 		Object[] arr = { pkVal };
 		hibernateDao.updateWithSql(sql.toString(),arr);
 		return "success";
