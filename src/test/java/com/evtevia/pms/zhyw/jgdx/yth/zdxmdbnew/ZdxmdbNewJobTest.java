@@ -85,6 +85,16 @@ public class ZdxmdbNewJobTest extends WebJobTest {
 	}
 
 	@Test
+	public void feedbackCopiesTheLatestDetail() throws Exception {
+		String dbid = pick(project("D9-ZD5", "D9督办戊"), "D9督办戊");
+		String detail = "INSERT INTO T_ZHJH_JGDX_XMDBMXB (OBJ_ID, DBID, SJJDMS, DBFKSJ, DBFKZT) VALUES (?, ?, ?, ?, '6')";
+		jdbc.update(detail, "D9-MX1", dbid, "旧进度", java.sql.Timestamp.valueOf("2021-03-01 00:00:00"));
+		jdbc.update(detail, "D9-MX2", dbid, "新进度", java.sql.Timestamp.valueOf("2021-06-01 00:00:00"));
+		assertEquals("成功", post("/dbzjfk", "{\"OBJ_ID\":\"" + dbid + "\",\"CZWT\":\"专家问题\"}"));
+		assertEquals("新进度", rows("select sjjdms from t_zhjh_jgdx_xmdbmxb where dbid = ? and czwt = '专家问题'", dbid).get(0).get("SJJDMS"));
+	}
+
+	@Test
 	public void headquartersPicksProjectsOfAProvince() throws Exception {
 		project("D9-ZD3", "D9督办丙");
 		assertEquals("\"success\"", mvc.perform(org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post(P + "/saveDbxm")

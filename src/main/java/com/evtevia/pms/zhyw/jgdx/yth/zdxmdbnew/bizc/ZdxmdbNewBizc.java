@@ -222,6 +222,23 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 		return value == null ? null : value.replace("'", "''");
 	}
     
+    /**
+     *功能：校验列名列表，只允许逗号分隔的列名，否则抛出非法的查询列
+     *参数：[columns]
+     *返回：[java.lang.String]
+     */
+    private static String checkColumns(String columns) {
+		if (columns == null) {
+			throw new IllegalArgumentException("非法的查询列");
+		}
+		for (String col : columns.split(",")) {
+			if (!col.trim().matches("\\*|[\\w$#]+(\\.[\\w$#]+)?")) {
+				throw new IllegalArgumentException("非法的查询列");
+			}
+		}
+		return columns;
+	}
+    
 
     /**
     *功能：保存总部下达信息
@@ -278,15 +295,15 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 					.append("','").append(dqxmdbcj.get(0).get("DBCJ")).append("','")
 					.append("1").append("','")
 					.append(sjlist.get(j).get("DBCSDW")).append("','")
-					.append(sjlist.get(j).get("DBDH")).append("','")
-					.append(sjlist.get(j).get("DBNR"))
+					.append(escapeSql(sjlist.get(j).get("DBDH"))).append("','")
+					.append(escapeSql(sjlist.get(j).get("DBNR")))
 					.append("',to_date('").append(sjlist.get(j).get("DBKSSJ"))
 					.append("','yyyy-mm-dd')").append(",to_date('")
 					.append(sjlist.get(j).get("DBJSSJ"))
 					.append("','yyyy-mm-dd'),'")
 					.append(sjlist.get(j).get("SSLX"))
 					.append("','")
-					.append(sjlist.get(j).get("ZYFZR"))
+					.append(escapeSql(sjlist.get(j).get("ZYFZR")))
 					.append("','").append("1")
 					.append("')@@;@@");
 
@@ -302,6 +319,9 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 					}
 					
 
+				} else {
+					flag = "fail";
+					utilService.exceptionDataSave("ZdxmdbNewBizc", "saveDbxd", "总部下达方法报错，调用接口不正常停止", "");
 				}
 			}
 
@@ -474,7 +494,7 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 	public QueryResultObject query1(RequestCondition queryCondition) {
 		List<TzhjhJgdxXmdbmxb> result = null;
 		String sql = (String) queryCondition.getFilter();
-		String colum = queryCondition.getColumns();
+		String colum = checkColumns(queryCondition.getColumns());
 		String[] arr = sql.split("@@");
 
    		final Object[] arr1 = new Object[1];
@@ -615,7 +635,7 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 		filter2 = filter2.replace("xmkssj","zb.dbkssj");
 		filter2 = filter2.replace("xmjssj","zb.dbjssj");
 		final String[] arr = new String[map.get("reva").split("@").length+1];
-		String [] queryArr= params.getColumns().split(",");
+		String [] queryArr= checkColumns(params.getColumns()).split(",");
 		StringBuffer querySql = new StringBuffer("");
 		arr[0]=jhnd;
 
@@ -647,6 +667,9 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 				}
 			}
 
+		}
+		if (querySql.length() > 0 && querySql.charAt(querySql.length() - 1) == ',') {
+			querySql.deleteCharAt(querySql.length() - 1);
 		}
 		StringBuffer sql_query = new StringBuffer("");
 		if("jg".equals(lx)){//局管项目
@@ -1157,6 +1180,9 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 				
 				//根据最低部门id查询单位信息
 				Map<String,Object> dwinfo = this.getgetJcdwID(bmmap);
+				if (dwinfo == null) {
+					return RestUtils.wrappQueryResult(null);
+				}
 				String dwjb=String.valueOf(dwinfo.get("DWJB"));
 				String dbcj = "3";
 				if("4".equals(dwjb)){
@@ -1237,6 +1263,7 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 			}
 		}
 		List<TzhjhJgdxXmdbmxb> result = null;
+		boolean sbSuccess = true;
 		for (int i = 0; i < objIdList.size(); i++) {
 			
 			StringBuilder sb = new StringBuilder();
@@ -1284,10 +1311,10 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 							.append(" (obj_id, dbid, sjjdms, gkcs, czwt, xgjy, dbfksj, fjid, fjmc,dbfkzt,sfjywj,dbfkr)")
 							.append(" values ('").append(xmdbmxb.getObjId())
 							.append("', '").append(xmdbmxb.getDbid())
-							.append("', '").append(xmdbmxb.getSjjdms())
-							.append("', '").append(xmdbmxb.getGkcs())
-							.append("', '").append(xmdbmxb.getCzwt())
-							.append("', '").append(xmdbmxb.getXgjy())
+							.append("', '").append(escapeSql(xmdbmxb.getSjjdms()))
+							.append("', '").append(escapeSql(xmdbmxb.getGkcs()))
+							.append("', '").append(escapeSql(xmdbmxb.getCzwt()))
+							.append("', '").append(escapeSql(xmdbmxb.getXgjy()))
 							.append("', to_timestamp('").append(xmdbmxb.getDbfksj())
 							.append("', 'YYYY-MM-DD HH24:MI:SS.FF'), '");
 
@@ -1300,10 +1327,10 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 								xmdbmxb.setFjmc("");
 							}
 					syncSql.append(xmdbmxb.getFjid())
-							.append("', '").append(xmdbmxb.getFjmc())
+							.append("', '").append(escapeSql(xmdbmxb.getFjmc()))
 							.append("','").append("7")//上报
 							.append("', '").append(xmdbmxb.getSfjywj())
-							.append("', '").append(xmdbmxb.getDbfkr())
+							.append("', '").append(escapeSql(xmdbmxb.getDbfkr()))
 							.append("')").append("@@;@@");
 					if(datasyn(zbId, syncSql.toString()))
 					{
@@ -1313,6 +1340,7 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 							hibernateDao.executeSqlUpdate(upsb.toString(), new Object[]{objIdList.get(i)});
 						} catch (Exception e) {
 
+							sbSuccess = false;
 							if (logger.isErrorEnabled()) {
 								logger.error("督办项目上报方法报错"+ upsb);
 							}
@@ -1322,6 +1350,7 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 					}
 					else
 					{
+						sbSuccess = false;
 						logger.error("上报失败");
 					}
 				}
@@ -1333,13 +1362,14 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 					hibernateDao.executeSqlUpdate(upsb.toString(), new Object[]{objIdList.get(i)});
 
 				} catch (Exception e) {
+					sbSuccess = false;
 					if (logger.isErrorEnabled()) {
 						logger.error("督办项目上报方法报错"+sb + upsb);
 					}
 				}
 			}
 		}
-		return RestUtils.wrappQueryResult("成功" );
+		return sbSuccess ? RestUtils.wrappQueryResult("成功" ) : RestUtils.wrappQueryResult("失败");
 	}
     
     /***
@@ -1679,9 +1709,11 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 	            		sb.append(",'2' ");
 	            	}else if("5".equals(dwjb)){
 	            		sb.append(",'0' ");
+	            	}else{
+	            		return RestUtils.wrappQueryResult(null);
 	            	}
 	
-					sb.append(" from ( select * from scyw.t_zhjh_jgdx_xmdbmxb where dbid =  ?  and rownum =1 order by dbfksj desc ) t ");
+					sb.append(" from ( select * from ( select * from scyw.t_zhjh_jgdx_xmdbmxb where dbid =  ?  order by dbfksj desc ) where rownum =1 ) t ");
 					param1.add(map.get("OBJ_ID"));//督办id
 					String sql= insertSql.append(sb.toString()).toString();
 					hibernateDao.executeSqlUpdate(sql,param1.toArray());
