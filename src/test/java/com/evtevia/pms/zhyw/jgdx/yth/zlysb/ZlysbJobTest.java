@@ -1,6 +1,9 @@
 package com.evtevia.pms.zhyw.jgdx.yth.zlysb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -42,6 +45,16 @@ public class ZlysbJobTest extends WebJobTest {
 		jdbc.update("INSERT INTO T_ZHJH_JGDX_SBCLZB (OBJ_ID, SSZXMID, ZJHS) VALUES ('ZLY-CL1', 'ZLY-XM2', 25000)");
 		assertEquals("true", getJson("/tdwzcglzly/getSumzjAndZtz?sszxmid=ZLY-XM2&sszxmlb=03&zjhs=25000", null).getString("resultValue"));
 		assertEquals("false", getJson("/tdwzcglzly/getSumzjAndZtz?sszxmid=ZLY-XM2&sszxmlb=03&zjhs=25001", null).getString("resultValue"));
+	}
+
+	@Test
+	public void assignmentWithoutADateStillAssigns() throws Exception {
+		String id = postJson("/tdwzcglzly/save", "{\"items\":[{\"sbmc\":\"ZLY-2号主变\",\"sbbm\":\"ZLY-SB2\"}]}")
+				.getJSONArray("resultValue").getJSONObject(0).getString("objId");
+		assertEquals("true", mvcBody("{\"items\":[{\"objId\":\"" + id + "\",\"sfzy\":\"1\",\"xmid\":\"ZLY-XM3\"}]}"));
+		Map<String, Object> row = rows("select zysj, xmid, xmmc from t_dw_zcgl_zly where obj_id = ?", id).get(0);
+		assertEquals("ZLY-XM3", row.get("XMID"));
+		assertNull(row.get("XMMC"));
 	}
 
 	private String mvcBody(String body) throws Exception {

@@ -296,14 +296,15 @@ public class ZlysbBizc implements IZlysbBizc {
     		   .append(" WHERE OBJ_ID IN("+objIds.toString()+")");
     		// 绑定参数，顺序与 SQL 中的占位符一致
     		List<Object> params = new ArrayList<Object>();
-    		// Values are bound as strings in SET order. zysj must be yyyy-mm-dd for TO_DATE.
-    		params.add(String.valueOf(map.get("zysj")));
-    		params.add(String.valueOf(map.get("sfzy")));
-    		params.add(String.valueOf(map.get("zybmmc")));
-    		params.add(String.valueOf(map.get("xmid")));
-    		params.add(String.valueOf(map.get("xmkb")));
-    		params.add(String.valueOf(map.get("xmmc")));
-    		params.add(String.valueOf(map.get("xmbh")));
+    		// Values are bound as strings in SET order, a missing one as empty text (NULL). zysj must be
+    		// yyyy-mm-dd for TO_DATE.
+    		params.add(map.get("zysj") == null ? "" : String.valueOf(map.get("zysj")));
+    		params.add(map.get("sfzy") == null ? "" : String.valueOf(map.get("sfzy")));
+    		params.add(map.get("zybmmc") == null ? "" : String.valueOf(map.get("zybmmc")));
+    		params.add(map.get("xmid") == null ? "" : String.valueOf(map.get("xmid")));
+    		params.add(map.get("xmkb") == null ? "" : String.valueOf(map.get("xmkb")));
+    		params.add(map.get("xmmc") == null ? "" : String.valueOf(map.get("xmmc")));
+    		params.add(map.get("xmbh") == null ? "" : String.valueOf(map.get("xmbh")));
     		// Ids go last because their placeholders follow the SET placeholders.
     		params.addAll(idParams);
     		hibernateDao.executeSqlUpdate(sql.toString(), params.toArray());
@@ -400,9 +401,9 @@ public class ZlysbBizc implements IZlysbBizc {
 					     .append("        from scyw.t_zhjh_jgdx_sbclzb\n")
 					     .append("           where sszxmid = ?),0) tzc\n")
 					     .append("  from dual").toString();
-    	// zjhs is converted by to_number in the database. The query runs outside a try block, so a
-    	// failure propagates to the caller.
-    	List<Object>tzc = hibernateDao.executeSqlQuery(sql, new Object[]{sszxmid, String.valueOf(zjhs), sszxmid});
+    	// zjhs is converted by to_number in the database; a missing amount counts as 0. The query runs
+    	// outside a try block, so a failure propagates to the caller.
+    	List<Object>tzc = hibernateDao.executeSqlQuery(sql, new Object[]{sszxmid, StringUtils.isEmpty(zjhs) ? "0" : zjhs, sszxmid});
     	// Only a negative remainder returns "false". Zero passes, and so does no row at all.
     	if(tzc.size()>0){
     		if(Double.parseDouble(String.valueOf(tzc.get(0)))<0){
