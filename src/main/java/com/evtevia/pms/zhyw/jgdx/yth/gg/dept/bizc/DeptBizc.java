@@ -71,6 +71,7 @@ public class DeptBizc implements IDeptBizc {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		Object[] objArray = CrudUtils.generateHql(IscSpecialorgUnitLocext.class, map, "iscId");
 		hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
