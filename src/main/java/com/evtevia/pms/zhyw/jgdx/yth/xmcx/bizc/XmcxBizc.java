@@ -117,6 +117,7 @@ public class XmcxBizc implements IXmcxBizc {
 		} catch (Exception e) {
 			if (log.isErrorEnabled())
 				log.error("vo映射出错", e);
+			throw new RuntimeException(e);
 		}
 		// For a repeated xmcx, the database gets tzje 0 from the map, but the returned VO carries
 		// null.
