@@ -114,13 +114,14 @@ public class XmdawjglBizc implements IXmdawjglBizc {
 			String objId) {
 		TzhJgdxXmglDaglVO tzhJgdxXmglDaglVo = new TzhJgdxXmglDaglVO();
 		try {
-			// A populate failure is only logged, so the returned VO may be partly filled; it is
-			// never reloaded after the update.
+			// A populate failure is logged and rethrown; the returned VO is never reloaded after the
+			// update.
 			BeanUtils.populate(tzhJgdxXmglDaglVo, formMap);
 		} catch (Exception e) {
 			if (log.isErrorEnabled()) {
 				log.error(e.getMessage());
 			}
+			throw new RuntimeException(e);
 		}
 		// objId is the key column; element 0 is run as the statement and element 1 as its
 		// parameters.
