@@ -97,6 +97,7 @@ public class XmgmBizc implements IXmgmBizc{
 			if(log.isErrorEnabled()) {
 				log.error("vo映射出错", e);
 			}
+			throw new RuntimeException(e);
 		}
 		
 		// 方法说明：根据实体对象的类型和一个参数集合来生成HQL,通过反射生成该hql语句
