@@ -115,6 +115,7 @@ public class XmshffBizc implements IXmshffBizc {
 		try {
 			BeanUtils.populate(tzhjhJgdxShjspzVo, map);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		Object[] objArray = CrudUtils.generateHql(TzhjhJgdxShjspz.class, map, "objId");
 		hibernateDao.update((String) objArray[0], (Object[]) (Object[]) objArray[1]);
@@ -127,6 +128,7 @@ public class XmshffBizc implements IXmshffBizc {
 		try {
 			BeanUtils.populate(vo, map);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		String objId = String.valueOf(map.get("objId"));
 		String[] str = objId.split(",");
