@@ -167,7 +167,7 @@ public class XmshfpBizc implements IXmshfpBizc {
 		try {
 			BeanUtils.populate(tzhjhJgdxShjspzVo, map);
 		} catch (Exception e) {
-
+			throw new RuntimeException(e);
 		}
 
 		Object[] objArray = CrudUtils.generateHql(TzhjhJgdxShjspz.class, map, "objId");
@@ -181,7 +181,7 @@ public class XmshfpBizc implements IXmshfpBizc {
 		try {
 			BeanUtils.populate(tzhJgdxXmshxxVO, map);
 		} catch (Exception e) {
-
+			throw new RuntimeException(e);
 		}
 		// objId 由 项目id,项目类别,流程状态,是否复审 拼接而成
 		String objId = String.valueOf(map.get("objId")) ;
