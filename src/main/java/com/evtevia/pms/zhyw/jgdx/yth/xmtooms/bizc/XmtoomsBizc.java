@@ -130,6 +130,7 @@ public class XmtoomsBizc implements IXmtoomsBizc  {
 			BeanUtils.populate(tzhjhJgdxEfileLogVo, map);
 		}
 		catch(Exception e) {
+			throw new RuntimeException(e);
 		}
 		// Builds an HQL update keyed on objId from the map's entries: [0] is the statement, [1]
 		// the values, [2] the types.
