@@ -55,6 +55,16 @@ public class SbqdJobTest extends WebJobTest {
 	}
 
 	@Test
+	public void assetValuesGoToTheDeviceWithThatAssetNumber() throws Exception {
+		String longer = device("SBQD-XM7", "SBQD-SB71", ",\"zcbh\":\"ZC-0071\"");
+		String id = device("SBQD-XM7", "SBQD-SB7", ",\"zcbh\":\"ZC-007\"");
+		mvc.perform(MockMvcRequestBuilders.post(P + "/upAsset").contentType("application/json")
+				.content("{\"items\":[{\"zcbh\":\"ZC-007\",\"yz\":\"70000\",\"jz\":\"0\"},{\"objId\":\"SBQD-XM7\"}]}"));
+		assertNull(rows("select sbyz from t_zhjh_jgdx_tcgzjxdxzb where obj_id = ?", longer).get(0).get("SBYZ"));
+		assertEquals(0, new BigDecimal(7).compareTo((BigDecimal) rows("select sbyz from t_zhjh_jgdx_tcgzjxdxzb where obj_id = ?", id).get(0).get("SBYZ")));
+	}
+
+	@Test
 	public void pickerConfigurationAndLookUps() throws Exception {
 		jdbc.update("INSERT INTO T_ZH_JGDX_SBSXPZB (OBJ_ID, SSLXBID, ZHYJ) VALUES ('SBQD-PZ', 'SBQD-LXB', 'sql:select isc_id from t_zhjh_jgdx_dept where isc_id = ?')");
 		String zhyj = getJson(P + "/sbsxpz/SBQD-LXB", null).getJSONObject("resultValue").getJSONArray("items").getJSONObject(0).getString("ZHYJ");

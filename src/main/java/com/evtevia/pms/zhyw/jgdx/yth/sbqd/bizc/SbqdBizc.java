@@ -458,8 +458,8 @@ public class SbqdBizc implements ISbqdBizc {
                     map.get("jz")!=null&&!"".equals(map.get("jz")) ? map.get("jz").trim() : "0");
             jz = jz.divide(new BigDecimal(10000));
             String sbzjnx = map.get("yzjnx")!=null&&!"".equals(map.get("yzjnx")) ? map.get("yzjnx") : "0";
-            List<TzhjhJgdxTcgzjxdxzb> sb =  hibernateDao.findAll("from com.evtevia.pms.zhyw.jgdx.yth.sbqd.po.TzhjhJgdxTcgzjxdxzb where zcbh like ?  and sszxmid =?", 
-                    new Object[] {"%"+zcbh+"%",objId});
+            List<TzhjhJgdxTcgzjxdxzb> sb =  hibernateDao.findAll("from com.evtevia.pms.zhyw.jgdx.yth.sbqd.po.TzhjhJgdxTcgzjxdxzb where zcbh = ?  and sszxmid =?", 
+                    new Object[] {zcbh,objId});
             if(sb.size()==0){
                 return 1;
             }
@@ -507,16 +507,16 @@ public class SbqdBizc implements ISbqdBizc {
                 if ("SBBM".equals(value)){
                     dwzyArr.add("SBBM");
                     jgdxArr.add("SBBM");
-                }else if ("ZXMC".equals(value)){
+                }else if ("ZXMC".equals(value) && !jgdxArr.contains("ZXMC")){
                     dwzyArr.add("ZXMC");
                     jgdxArr.add("ZXMC");
-                }else if ("XLMC".equals(value)){
+                }else if ("XLMC".equals(value) && !jgdxArr.contains("ZXMC")){
                     dwzyArr.add("XLMC");
                     jgdxArr.add("ZXMC");
-                }else if ("SBMC".equals(value)){
+                }else if ("SBMC".equals(value) && !jgdxArr.contains("SBMC")){
                     dwzyArr.add("SBMC");
                     jgdxArr.add("SBMC");
-                }else if ("SBMCZD".equals(value)){
+                }else if ("SBMCZD".equals(value) && !jgdxArr.contains("SBMC")){
                     dwzyArr.add("SBMCZD");
                     jgdxArr.add("SBMC");
                 }else if ("ZCBH".equals(value)){
@@ -762,8 +762,10 @@ public class SbqdBizc implements ISbqdBizc {
                 dwzyCol.append(map.get("SBZJNXYS")).append(",");
             }
         }
-        sql = "update scyw.t_zhjh_jgdx_tcgzjxdxzb k  set ("+jgdxCol.substring(0,jgdxCol.length()-1)+") = (select "+dwzyCol.substring(0,dwzyCol.length()-1)+" from "+tableName+" where obj_id = ? )  where k.sbid = ? ";
-        hibernateDao.executeSqlUpdate(sql, new Object[]{sbid,sbid});
+        if(jgdxCol.length()>0){
+            sql = "update scyw.t_zhjh_jgdx_tcgzjxdxzb k  set ("+jgdxCol.substring(0,jgdxCol.length()-1)+") = (select "+dwzyCol.substring(0,dwzyCol.length()-1)+" from "+tableName+" where obj_id = ? )  where k.sbid = ? ";
+            hibernateDao.executeSqlUpdate(sql, new Object[]{sbid,sbid});
+        }
         //生产厂家存的是编码，需转换为厂家名称
         if(isHasSbcj){
             sql = "select "+sbsccj+" from "+tableName+" where obj_id = ? ";
