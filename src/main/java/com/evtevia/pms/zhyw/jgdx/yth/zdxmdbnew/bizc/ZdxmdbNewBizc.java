@@ -176,6 +176,7 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 				 		
 				 	}
 				}else{
+					flag = "fail";
 					utilService.exceptionDataSave("ZdxmdbNewBizc", "saveDbzt", "总部完结方法报错，调用接口不正常停止", "");
 				} 
 				
@@ -397,6 +398,9 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 					}
 			 		
 			 	}
+			}else{
+				flag = "fail";
+				logger.error("督办项目退回方法报错，调用接口不正常停止");
 			}
 		}
         return flag ;
