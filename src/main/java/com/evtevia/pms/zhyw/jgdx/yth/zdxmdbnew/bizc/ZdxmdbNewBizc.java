@@ -1395,6 +1395,9 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 			Map bmmap=new HashMap();
 			bmmap.put("bmid",String.valueOf(userInfo.get("SSDWID")));
 			Map<String,Object> dwinfo = this.getgetJcdwID(bmmap);
+			if (dwinfo == null) {
+				return RestUtils.wrappQueryResult(null);
+			}
 			String dwjb=String.valueOf(dwinfo.get("DWJB"));
 			String sql = "update t_zhjh_jgdx_xmdbzb set dbzt ='2', sfysb = '0', sfyxf ='0' where obj_id = ? ";
 			if("2".equals(dwjb)){
@@ -1458,6 +1461,9 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 			Map bmmap=new HashMap();
 			bmmap.put("bmid",String.valueOf(userInfo.get("SSDWID")));
 			Map<String,Object> dwinfo=this.getgetJcdwID(bmmap);
+			if (dwinfo == null) {
+				return RestUtils.wrappQueryResult(null);
+			}
 
 			int dwjb =Integer.parseInt(String.valueOf(dwinfo.get("DWJB")));
 
