@@ -981,7 +981,7 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 			String dbnr=String.valueOf(map.get("dbnr"));
 			String dbkssj=String.valueOf(map.get("dbkssj"));
 			String dbjssj=String.valueOf(map.get("dbjssj"));
-			String zyfzr=String.valueOf(map.get("zyfzr"));
+			String zyfzr=map.get("zyfzr") == null ? null : String.valueOf(map.get("zyfzr"));
 
 	       if (objIdList.size() > 0) {
 				List<Object[]> objlist = new ArrayList<Object[]>();
