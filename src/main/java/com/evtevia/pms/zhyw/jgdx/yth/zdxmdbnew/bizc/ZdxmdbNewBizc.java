@@ -119,9 +119,9 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 		  		  	
 		  	if(!sswsids.isEmpty()){
 			  	sswsids.put("objid", idlist.get(i));
+				wslist.add(sswsids);
 		  	}
 		  	
-			wslist.add(sswsids);	
 		}
 		if(wslist.size()>0){
 			String sjsql="select OBJ_ID,XMID,DBCJ,DBZT,DBCSDW,DBDH,DBNR,to_char(DBKSSJ,'yyyy-mm-dd') as DBKSSJ,to_char(DBJSSJ,'yyyy-mm-dd') as DBJSSJ,SSLX from scyw.T_ZHJH_JGDX_XMDBZB t  where t.sswsid =? and t.obj_id =?";
@@ -259,8 +259,8 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 
 			if (!sswsids.isEmpty()) {
 				sswsids.put("objid", idlist.get(i));
+				wslist.add(sswsids);
 			}
-			wslist.add(sswsids);
 		}
 		List<Map<String, String>> dqxmdbcj = null;
 		StringBuffer querydbcj = new StringBuffer();// 判断当前下发
