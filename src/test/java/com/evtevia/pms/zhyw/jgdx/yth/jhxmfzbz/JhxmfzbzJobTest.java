@@ -132,4 +132,12 @@ public class JhxmfzbzJobTest extends WebJobTest {
 		assertEquals(60, tree.getJSONObject(0).getInt("h_xded"));
 		raw("/deletePlan?objId=" + v);
 	}
+
+	@Test
+	public void aClearedNewAmountSetsTheTargetToZero() throws Exception {
+		String id = row(version("P8清空"), "P8-DS1");
+		jdbc.update("update t_zhjh_jgdx_jhfzbb set mbed = 50 where obj_id = ?", id);
+		postJson(P + "/save", "{\"items\":[{\"objId\":\"" + id + "\",\"xzed\":\"\"}]}");
+		assertEquals(0, ((Number) rows("select mbed from t_zhjh_jgdx_jhfzbb where obj_id = ?", id).get(0).get("MBED")).intValue());
+	}
 }

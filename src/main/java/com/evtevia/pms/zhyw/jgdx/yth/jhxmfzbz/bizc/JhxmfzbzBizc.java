@@ -47,7 +47,7 @@ public class JhxmfzbzBizc implements IJhxmfzbzBizc {
 
                 if (map.containsKey("xzed")) {
                     double xzed = 0;
-                    if (map.get("xzed") != null && !"null".equals(map.get("xzed"))) {
+                    if (map.get("xzed") != null && !"null".equals(map.get("xzed")) && !"".equals(map.get("xzed"))) {
                         xzed = Double.valueOf(String.valueOf(map.get("xzed")));
                     }
                     else {
