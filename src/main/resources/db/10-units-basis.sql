@@ -1,5 +1,5 @@
--- Units and basis (issue: code tables, units, basis and review records): what only native SQL names, and the rows the
--- jobs of several parts need to run.
+-- Code tables, units, basis and review records: what only native SQL names, and the rows the jobs of several parts
+-- need to run.
 
 -- Statistics department layout read by the statistics parts; JgdxdeptbmwhBizc.updateCxtjDept refreshes its names.
 CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_JGDX_CXTJ (

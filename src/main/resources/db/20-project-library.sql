@@ -1,4 +1,4 @@
--- Project library (issue: jobs of the project library): what only native SQL names, and the rows its jobs need to run.
+-- Project library: what only native SQL names, and the rows its jobs need to run.
 
 -- Kanban changes and flow history of a project (written when a project is created or moves between libraries).
 CREATE TABLE IF NOT EXISTS SCYW.T_ZHJH_JGDX_XMKBBG (

@@ -1,5 +1,5 @@
--- Plan grouping, review assignment, tasks, milestones and progress (issue: jobs of plan and review): what only native
--- SQL names, and the rows its jobs need to run.
+-- Plan grouping, review assignment, tasks, milestones and progress: what only native SQL names, and the rows its jobs
+-- need to run.
 
 -- Projects attached to a plan-grouping version (BBID: a row of T_ZHJH_JGDX_JHFZBB, or of T_ZHJH_JGDX_ZBJHFZBB for the
 -- indicator plans).

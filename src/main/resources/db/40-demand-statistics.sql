@@ -1,5 +1,5 @@
--- Requirement library, key-project supervision and statistics (issue: demand library, supervision and statistics): what
--- only native SQL names, the database procedures and functions its jobs call, and the rows its jobs need to run.
+-- Requirement library, key-project supervision and statistics: what only native SQL names, the database procedures and
+-- functions its jobs call, and the rows its jobs need to run.
 
 -- The scale codes a user chose for the comprehensive statistics (规模_动态数据).
 CREATE TABLE IF NOT EXISTS SCYW.TZHJH_CXTJ_GMZBDTSJ_LS (
