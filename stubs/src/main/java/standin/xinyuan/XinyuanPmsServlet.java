@@ -109,7 +109,7 @@ public class XinyuanPmsServlet extends SoapStandInServlet {
 	}
 
 	private String sendBussinessData(JSONObject data) {
-		String table = (String) data.keys().next();
+		String table = data.keys().next();
 		JSONArray rows = data.getJSONArray(table);
 		if ("T_ZH_JGDX_SEND_3".equalsIgnoreCase(table)) {
 			for (int i = 0; i < rows.length(); i++) {
