@@ -1,7 +1,6 @@
 package com.evtevia.pms.zhyw.jgdx.yth.cjwzDr;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import java.sql.Date;
