@@ -63,8 +63,7 @@ public class XqkshyjController {
 		// Any exception from saveOrUpdate is rethrown as RestClientException with the original as
 		// cause.
 		try {
-			List<TzhjhJgdxXqkshyjVO> voList = xqkshyjBizc.saveOrUpdate(list);
-			return voList;
+			return xqkshyjBizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}
@@ -150,8 +149,7 @@ public class XqkshyjController {
 	@RequestMapping("/queryXqkShjspz")
 	@ItemResponseBody
 	public QueryResultObject queryXqkShjspz(HttpServletRequest request) {
-		QueryResultObject queryResult = xqkshyjBizc.queryXqkShjspz(request);
-		return queryResult;
+		return xqkshyjBizc.queryXqkShjspz(request);
 	}
 	
 	@RequestMapping("/xqkfenpai")

@@ -53,8 +53,7 @@ public class XxjdglController{
 	@RequestMapping(value="/getXXJDTongji")
     @ItemResponseBody
 	public QueryResultObject getXXJDTongji(HttpServletRequest request){
-		QueryResultObject queryResult =  xxjdglBizc.getXXJDTongji(request);
-        return queryResult;
+		return xxjdglBizc.getXXJDTongji(request);
 	}
 	
 	/**
@@ -67,8 +66,7 @@ public class XxjdglController{
 		// Any failure in saveOrUpdate, checked or unchecked, is rethrown as RestClientException
 		// with the original as cause, so callers see one exception type.
 		try{
-			List<TzhjhJgdxXxjdzbVO> voList = xxjdglBizc.saveOrUpdate(list);
-			return voList;
+			return xxjdglBizc.saveOrUpdate(list);
 		}catch(Exception e){
 			throw new RestClientException("保存方法异常", e);
 		}
@@ -116,8 +114,7 @@ public class XxjdglController{
 	@RequestMapping(value="/queryXXJDDetail")
     @ItemResponseBody
 	public QueryResultObject queryXXJDDetail(HttpServletRequest request){
-		QueryResultObject queryResult =  xxjdglBizc.queryXXJDDetail(request);
-        return queryResult;
+		return xxjdglBizc.queryXXJDDetail(request);
 	}
 	
 	/**
@@ -128,8 +125,7 @@ public class XxjdglController{
     @ItemResponseBody
 	public QueryResultObject queryXxjdExport(@QueryRequestParam("params") RequestCondition params)
 	{
-		QueryResultObject queryResult =  xxjdglBizc.queryXxjdExport(params);
-        return queryResult;
+		return xxjdglBizc.queryXxjdExport(params);
 	}
 	
 	/**

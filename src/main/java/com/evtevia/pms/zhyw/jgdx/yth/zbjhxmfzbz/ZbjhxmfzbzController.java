@@ -77,8 +77,7 @@ public class ZbjhxmfzbzController {
 		// RestClientException with the original kept as cause. Callers therefore see a single
 		// exception type.
 		try {
-			List<TzhjhJgdxZbjhfzbbVO> voList = zbjhxmfzbzBizc.saveOrUpdate(list);
-			return voList;
+			return zbjhxmfzbzBizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}
@@ -137,8 +136,7 @@ public class ZbjhxmfzbzController {
 	@ItemResponseBody
 	public Object saveDbxd(@ItemsRequestBody List<Map<?, ?>> params) {
 		// The String from saveNew is sent back as the response item.
-		String queryResult = zbjhxmfzbzBizc.saveNew(params);
-		return queryResult;
+		return zbjhxmfzbzBizc.saveNew(params);
 	}
 	/*
 	 * 修改新增信息
@@ -146,8 +144,7 @@ public class ZbjhxmfzbzController {
 	@RequestMapping("/copy")
 	@ItemResponseBody
 	public Object copy(@ItemsRequestBody List<Map<?, ?>> params) {
-		String queryResult = zbjhxmfzbzBizc.copy(params);
-		return queryResult;
+		return zbjhxmfzbzBizc.copy(params);
 	}
 	/*
 	 * 修改信息
@@ -174,16 +171,14 @@ public class ZbjhxmfzbzController {
 	@ItemResponseBody
 	public QueryResultObject searchR(@QueryRequestParam("params") RequestCondition params) {
 		// /searchR and /searchL call different bizc methods with the same condition.
-		QueryResultObject queryResult = zbjhxmfzbzBizc.searchR(params);
-		return queryResult;
+		return zbjhxmfzbzBizc.searchR(params);
 	}
 	/*  排序右转下
 	 */
 	@RequestMapping("/searchL")
 	@ItemResponseBody
 	public QueryResultObject searchL(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = zbjhxmfzbzBizc.searchL(params);
-		return queryResult;
+		return zbjhxmfzbzBizc.searchL(params);
 	}
 	/*
 	 * 上移下移 
@@ -208,8 +203,7 @@ public class ZbjhxmfzbzController {
 	@RequestMapping("/queryEdfpDetail")
 	@ItemResponseBody
 	public QueryResultObject queryEdfpDetail(HttpServletRequest request) {
-		QueryResultObject queryResult = zbjhxmfzbzBizc.queryEdfpDetail(request);
-		return queryResult;
+		return zbjhxmfzbzBizc.queryEdfpDetail(request);
 	}
 	/*
 	 * 项目详情表现信息查询
@@ -249,8 +243,7 @@ public class ZbjhxmfzbzController {
 	@RequestMapping("/queryJhfzDetail")
 	@ItemResponseBody
 	public QueryResultObject queryJhfzDetail(HttpServletRequest request) {
-		QueryResultObject queryResult = zbjhxmfzbzBizc.queryJhfzDetail(request);
-		return queryResult;
+		return zbjhxmfzbzBizc.queryJhfzDetail(request);
 	}
 	/*
 	 * 资本计划分值表现信息导出
@@ -258,8 +251,7 @@ public class ZbjhxmfzbzController {
 	@RequestMapping("/exportQuery")
 	@ItemResponseBody
 	public QueryResultObject exportQuery(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = zbjhxmfzbzBizc.exportQuery(params);
-		return queryResult;
+		return zbjhxmfzbzBizc.exportQuery(params);
 	}
 	
 	
@@ -269,8 +261,7 @@ public class ZbjhxmfzbzController {
 	@RequestMapping("/getEdfbTj")
 	@ItemResponseBody
 	public QueryResultObject getEdfbTj(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = zbjhxmfzbzBizc.getEdfbTj(params);
-		return queryResult;
+		return zbjhxmfzbzBizc.getEdfbTj(params);
 	}
 	/*
 	 * 发送

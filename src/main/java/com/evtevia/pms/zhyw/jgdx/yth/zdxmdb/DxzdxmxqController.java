@@ -33,8 +33,7 @@ public class DxzdxmxqController{
 		String filter = request.getParameter("filter");
 		int pageIndex = Integer.parseInt(request.getParameter("pageIndex"));
 		int pageSize = Integer.parseInt(request.getParameter("pageSize"));
-		QueryResultObject queryResult = dxzdxmxqBizc.query(filter, pageIndex, pageSize);
-		return queryResult;
+		return dxzdxmxqBizc.query(filter, pageIndex, pageSize);
 	}
 
 

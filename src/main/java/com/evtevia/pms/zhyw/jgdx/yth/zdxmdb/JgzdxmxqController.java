@@ -33,8 +33,7 @@ public class JgzdxmxqController{
 		String filter = request.getParameter("filter");
 		int pageIndex = Integer.parseInt(request.getParameter("pageIndex"));
 		int pageSize = Integer.parseInt(request.getParameter("pageSize"));
-		QueryResultObject queryResult = jgzdxmxqBizc.query(filter, pageIndex, pageSize);
-		return queryResult;
+		return jgzdxmxqBizc.query(filter, pageIndex, pageSize);
 	}
 
 

@@ -47,9 +47,7 @@ public class ZdxmdbController {
 		String dwjb=request.getParameter("dwjb");
 		String lx=request.getParameter("lx");
 		String bmid = request.getParameter("bmid");
-		QueryResultObject queryResult = zdxmdbBizc.queryZdxmdb(filter, bmid,pageIndex, pageSize,jhnd,lx,dwjb);
-
-		return queryResult;
+		return zdxmdbBizc.queryZdxmdb(filter, bmid,pageIndex, pageSize,jhnd,lx,dwjb);
 	}
 	/**
 	 * 重点项目督办列表显示

@@ -37,8 +37,7 @@ public class ZdxmdbmxController {
 	@ItemResponseBody
 	public List<TzhjhJgdxXmdbmxbVO> save(@ItemsRequestBody List<Map> list) {
 		try {
-			List<TzhjhJgdxXmdbmxbVO> voList = zdxmdbmxBizc.saveOrUpdate(list);
-			return voList;
+			return zdxmdbmxBizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}
@@ -65,16 +64,14 @@ public class ZdxmdbmxController {
 	@RequestMapping("/query")
 	@ItemResponseBody
 	public QueryResultObject query1(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = zdxmdbmxBizc.query1(params);
-		return queryResult;
+		return zdxmdbmxBizc.query1(params);
 	}
 	
 	
 	@RequestMapping("/")
 	@ItemResponseBody
 	public QueryResultObject query(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = zdxmdbmxBizc.query(params);
-		return queryResult;
+		return zdxmdbmxBizc.query(params);
 	}
 	
 	 @RequestMapping("/meta")

@@ -37,8 +37,7 @@ public class ZdzbxmdbController{
 	@RequestMapping(value = "/saveDbxm" ,method=RequestMethod.POST)
 	@RawResponseBody
 	public Object saveDbxm(@ItemsRequestBody List<Map> list){
-		String restr = zbzdxmdbBizc.saveDbxm(list);
-		return restr;
+		return zbzdxmdbBizc.saveDbxm(list);
 	}
 
 	/**
@@ -49,8 +48,7 @@ public class ZdzbxmdbController{
 	@RequestMapping("/saveDbzt")
 	@ItemResponseBody
 	public Object saveDbzt(@ItemsRequestBody List<Map<?, ?>> params){
-		String queryResult = zbzdxmdbBizc.saveDbzt(params);
-		return queryResult;
+		return zbzdxmdbBizc.saveDbzt(params);
 	}
 
 	/**
@@ -62,8 +60,7 @@ public class ZdzbxmdbController{
 	@RequestMapping("/saveDbxd")
 	@ItemResponseBody
 	public Object saveDbxd(@ItemsRequestBody List<Map<?, ?>> params) {
-		String queryResult = zbzdxmdbBizc.saveDbxd(params);
-		return queryResult;
+		return zbzdxmdbBizc.saveDbxd(params);
 	}
 
 	/**
@@ -74,8 +71,7 @@ public class ZdzbxmdbController{
 	@RequestMapping("/thBack")
 	@RawResponseBody
 	public Object thBack(HttpServletRequest request) {
-		String queryResult = zbzdxmdbBizc.thBack(request);
-		return queryResult;
+		return zbzdxmdbBizc.thBack(request);
 	}
 
 }

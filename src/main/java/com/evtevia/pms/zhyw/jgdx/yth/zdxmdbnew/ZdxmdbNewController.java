@@ -80,9 +80,7 @@ public class ZdxmdbNewController {
     @ItemResponseBody
     public QueryResultObject query1(@QueryRequestParam("params") RequestCondition params) {
 
-        QueryResultObject queryResult = zdxmdbNewBizc.query1(params);
-
-        return queryResult;
+        return zdxmdbNewBizc.query1(params);
     }
 
     /**
@@ -95,9 +93,7 @@ public class ZdxmdbNewController {
     @ItemResponseBody
     public QueryResultObject query(@QueryRequestParam("params") RequestCondition params) {
 
-        QueryResultObject queryResult = zdxmdbNewBizc.query(params);
-
-        return queryResult;
+        return zdxmdbNewBizc.query(params);
     }
 
     /**
@@ -138,8 +134,7 @@ public class ZdxmdbNewController {
         String bmid = request.getParameter("bmid");
         // Argument order differs from the order the parameters are read: filter and bmid come
         // first, then paging, then jhnd, lx and dwjb.
-        QueryResultObject queryResult = zdxmdbNewBizc.queryZdxmdb(filter, bmid, pageIndex, pageSize, jhnd, lx, dwjb);
-        return queryResult;
+        return zdxmdbNewBizc.queryZdxmdb(filter, bmid, pageIndex, pageSize, jhnd, lx, dwjb);
     }
 
     @RequestMapping(value = "/queryZdxmdb1", method = {RequestMethod.GET})
@@ -288,8 +283,7 @@ public class ZdxmdbNewController {
         int pageSize = Integer.parseInt(request.getParameter("pageSize"));
         // The request parameter is named sslx, not lx.
         String lx = request.getParameter("sslx");//重大/重点/自定义
-        QueryResultObject queryResult = zdxmdbNewBizc.queythxm(filter, pageIndex, pageSize, lx);
-        return queryResult;
+        return zdxmdbNewBizc.queythxm(filter, pageIndex, pageSize, lx);
     }
 
     /**
@@ -314,8 +308,7 @@ public class ZdxmdbNewController {
     @ItemResponseBody
     public Object saveDbzt(@ItemsRequestBody List<Map<?, ?>> params) {
         // The business layer's String result is returned as the response body as is.
-        String queryResult = zdxmdbNewBizc.saveDbzt(params);
-        return queryResult;
+        return zdxmdbNewBizc.saveDbzt(params);
     }
 
     /**
@@ -327,16 +320,14 @@ public class ZdxmdbNewController {
     @RequestMapping("/saveDbxd")
     @ItemResponseBody
     public Object saveDbxd(@ItemsRequestBody List<Map<?, ?>> params) {
-        String queryResult = zdxmdbNewBizc.saveDbxd(params);
-        return queryResult;
+        return zdxmdbNewBizc.saveDbxd(params);
     }
 
     @RequestMapping(value = "/thBack")
     @RawResponseBody
     public Object thBack(HttpServletRequest request) {
         // The whole request is handed over, so thBack reads its own parameters from it.
-        String queryResult = zdxmdbNewBizc.thBack(request);
-        return queryResult;
+        return zdxmdbNewBizc.thBack(request);
     }
 
 }

@@ -61,9 +61,7 @@ public class ZlysbController{
         // Any exception from saveOrUpdate is rethrown as a RestClientException carrying the
         // original as its cause.
         try {
-        	List<TdwZcglZlyVO> voList = zlysbBizc.saveOrUpdate(list);
-        	
-        	return voList;
+        	return zlysbBizc.saveOrUpdate(list);
         } catch (Exception e) {
             throw new RestClientException("保存方法异常", e);
         }

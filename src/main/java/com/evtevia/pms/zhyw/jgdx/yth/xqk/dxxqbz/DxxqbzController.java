@@ -58,8 +58,7 @@ public class DxxqbzController {
 		// attached, so callers see a single exception type. The raw maps go to the business
 		// component unconverted.
 		try {
-			final List<TzhjhDxglXqjyzbVO> voList = dxxqbzBizc.saveOrUpdate(list);
-			return voList;
+			return dxxqbzBizc.saveOrUpdate(list);
 		} catch (final Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}

@@ -60,9 +60,7 @@ public class JgxqbzController {
     @ItemResponseBody
     public List<TzhjhJgglXqjyzbVO> save(@ItemsRequestBody List<Map> list) {
         try {
-            List<TzhjhJgglXqjyzbVO> voList = jgxqbzBizc.saveOrUpdate(list);
-
-            return voList;
+            return jgxqbzBizc.saveOrUpdate(list);
         } catch (Exception e) {
             // Only save wraps failures, as RestClientException with the original exception kept as
             // cause. The other endpoints let exceptions from the bizc propagate unchanged.

@@ -40,8 +40,7 @@ public class XqfjdaController {
     		@RequestParam(value = "xtflag", required = false) String xtflag) {
     	// All three parameters are optional; an absent one arrives as null and is passed to the
     	// bizc unchanged.
-    	List<Map<String, String>> list = xqfjdaBizc.getGdxm(xmid, xmss, xtflag);
-        return list;
+    	return xqfjdaBizc.getGdxm(xmid, xmss, xtflag);
     }
     
     /**
@@ -53,8 +52,7 @@ public class XqfjdaController {
     		@RequestParam(value = "xmid", required = false) String xmid,
     		@RequestParam(value = "tbtabName", required = false) String tbtabName) {
     	// Both parameters are optional, so nulls reach the bizc as they are.
-    	String result = xqfjdaBizc.getTbzbfj(xmid, tbtabName);
-        return result;
+    	return xqfjdaBizc.getTbzbfj(xmid, tbtabName);
     }
     
     /**
@@ -65,8 +63,7 @@ public class XqfjdaController {
     public Object getAttstoreids(
     		@RequestParam(value = "pkVal", required = false) String pkVal,
     		@RequestParam(value = "tbtabName", required = false) String tbtabName) {
-    	String result = xqfjdaBizc.getAttstoreids(pkVal);
-        return result;
+    	return xqfjdaBizc.getAttstoreids(pkVal);
     }
     
     /**
@@ -78,8 +75,7 @@ public class XqfjdaController {
    	public Object saveDagdwj(@ItemsRequestBody List<Map> list) {
     	// Only POST is mapped here; the other endpoints in this class set no method, so they
     	// accept any HTTP method.
-    	String restr = xqfjdaBizc.saveDagdwj(list);
-   		return restr;
+    	return xqfjdaBizc.saveDagdwj(list);
     }
     
     /**

@@ -30,8 +30,7 @@ public class XqkCxtjController {
 	@RequestMapping(value = "/gettjcxfilter")
 	@ItemResponseBody
 	public QueryResultObject gettjcxfilter(HttpServletRequest request) {
-		QueryResultObject queryResult = xqkCxtjBizc.gettjcxfilter(request);
-		return queryResult;
+		return xqkCxtjBizc.gettjcxfilter(request);
 	}
 
 	
@@ -43,8 +42,7 @@ public class XqkCxtjController {
 	@RequestMapping(value = "/query")
 	@ItemResponseBody
 	public QueryResultObject query(HttpServletRequest request) {
-		QueryResultObject queryResult = xqkCxtjBizc.query(request);
-		return queryResult;
+		return xqkCxtjBizc.query(request);
 	}
 	
 	/**
@@ -55,8 +53,7 @@ public class XqkCxtjController {
 	@RequestMapping(value = "/queryXqmx")
 	@ItemResponseBody
 	public QueryResultObject queryXqmx(HttpServletRequest request) {
-		QueryResultObject queryResult = xqkCxtjBizc.queryXqmx(request);
-		return queryResult;
+		return xqkCxtjBizc.queryXqmx(request);
 	}
 	
 	/**
@@ -99,8 +96,7 @@ public class XqkCxtjController {
 	@RequestMapping(value = "/queryDetail")
 	@ItemResponseBody
 	public QueryResultObject queryDetail(HttpServletRequest request) {
-		QueryResultObject queryResult = xqkCxtjBizc.queryDetail(request);
-		return queryResult;
+		return xqkCxtjBizc.queryDetail(request);
 	}
 	
 	/**
@@ -111,15 +107,13 @@ public class XqkCxtjController {
 	@RequestMapping(value = "/detailExport")
 	@ItemResponseBody
 	public QueryResultObject detailExport(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = xqkCxtjBizc.detailExport(params);
-		return queryResult;
+		return xqkCxtjBizc.detailExport(params);
 	}
 	
 	@RequestMapping(value = "/mxdetailExport")
 	@ItemResponseBody
 	public QueryResultObject mxdetailExport(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = xqkCxtjBizc.mxdetailExport(params);
-		return queryResult;
+		return xqkCxtjBizc.mxdetailExport(params);
 	}
 	
 	/**

@@ -31,8 +31,7 @@ public class XqksbController {
 	@RequestMapping(value = "/query")
 	@ItemResponseBody
 	public QueryResultObject query(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = xqkSbBizc.query(params);
-		return queryResult;
+		return xqkSbBizc.query(params);
 	}
 
 	/**

@@ -56,8 +56,7 @@ public class XqkSbqdController {
     @ItemResponseBody
     public List<TzhjhJgdxXqkTcgzjxdxzbVO> save(@ItemsRequestBody List<Map> list){
         try {
-        	List<TzhjhJgdxXqkTcgzjxdxzbVO> voList =  xqksbqdBizc.saveOrUpdate(list);
-        	return voList;
+        	return xqksbqdBizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常",e);
 		}
@@ -306,8 +305,7 @@ public class XqkSbqdController {
 	@RequestMapping("/getExportMess")
 	@ItemResponseBody
 	public QueryResultObject getExportMess(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = xqksbqdBizc.getExportMess(params);
-		return queryResult;
+		return xqksbqdBizc.getExportMess(params);
 	}
     
     /**
@@ -318,7 +316,6 @@ public class XqkSbqdController {
    	@RequestMapping("/getExportAllMess")
    	@ItemResponseBody
    	public QueryResultObject getExportAllMess(@QueryRequestParam("params") RequestCondition params) {
-   		QueryResultObject queryResult = xqksbqdBizc.getExportAllMess(params);
-   		return queryResult;
+   		return xqksbqdBizc.getExportAllMess(params);
    	}
 }

@@ -351,9 +351,7 @@ public class ZlysbBizc implements IZlysbBizc {
      * @return
      */
     private List<DicItems> wrapDictList(){
-        List<DicItems> dicts = new ArrayList<DicItems>();
-         
-        return dicts;
+        return new ArrayList<DicItems>();
     }
     
     /**

@@ -56,8 +56,7 @@ public class DxxqdrController {
 	@ItemResponseBody	
 	public List<TzhjhDxglXqexcelVO> save(@ItemsRequestBody List<Map> list) {
 		try {
-			List<TzhjhDxglXqexcelVO> voList = this.dxxqdrBizc.saveOrUpdate(list);
-			return voList;
+			return this.dxxqdrBizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}

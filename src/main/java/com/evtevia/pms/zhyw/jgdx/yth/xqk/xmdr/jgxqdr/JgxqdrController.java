@@ -48,8 +48,7 @@ public class JgxqdrController {
 	@ItemResponseBody
 	public List<TzhjhJgglXqexcelVO> save(@ItemsRequestBody List<Map> list) {
 		try {
-			List<TzhjhJgglXqexcelVO> voList = jgxqdrBizc.saveOrUpdate(list);
-			return voList;
+			return jgxqdrBizc.saveOrUpdate(list);
 
 		} catch (Exception e) {
 			// Any failure, checked or unchecked, reaches the client as a RestClientException with
