@@ -1243,7 +1243,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 			if (!"".equals(sjbmid) && sjbmid != null) {
 				Map sjMap = new HashMap();
 				sjMap.put("bmid", sjbmid);
-				return (Map<String, Object>) getgetJcdwID(sjMap);// 递归调用
+				return getgetJcdwID(sjMap);// 递归调用
 			} else {
 				return null;
 			}

@@ -112,7 +112,7 @@ public class ZdxmdbmxBizc implements IZdxmdbmxBizc {
 		}
 		Object[] objArray = CrudUtils.generateHql(TzhjhJgdxXmdbmxb.class, map, "objId");
 		// PO修改
-		hibernateDao.update((String) objArray[0], (Object[]) ((Object[]) objArray[1]));
+		hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
 		return tzhjhJgdxXmdbmxbVo;
 		
 	}

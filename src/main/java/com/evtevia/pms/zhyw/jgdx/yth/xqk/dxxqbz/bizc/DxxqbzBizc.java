@@ -46,7 +46,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
         String jhnd = "";
         boolean flag = false;
         for (int i = 0; i < list.size(); i++) {
-            Map<String,Object> map = (Map)list.get(i);
+            Map<String,Object> map = list.get(i);
             map.remove("sbxz");
             map.remove("czwt");
             map.remove("fagm");
