@@ -50,8 +50,7 @@ public class CjwzController {
         // Any failure from saveOrUpdate is rethrown as RestClientException with the cause kept; a
         // rejected field value gives a null list, not an exception.
         try {
-            List<TzhjhJgdxCjwzzbVO> voList = cjwzBizc.saveOrUpdate(list);
-            return voList;
+            return cjwzBizc.saveOrUpdate(list);
         } catch (Exception e) {
             throw new RestClientException("保存方法异常",e);
         }
@@ -129,8 +128,7 @@ public class CjwzController {
     public QueryResultObject batchWlms(@ItemsRequestBody List<Map<String, String>> list){
         // The whole outcome is reported as "success" or "fail" inside the result; errors are not
         // thrown from here.
-        QueryResultObject queryResult = cjwzBizc.batchSave(list);
-        return queryResult;
+        return cjwzBizc.batchSave(list);
     }
 
 }

@@ -34,15 +34,13 @@ public class JgdxCxtjController {
 	@RequestMapping(value = { "/continue_query" })
 	@ItemResponseBody
 	public QueryResultObject continue_query(HttpServletRequest request) {
-		QueryResultObject queryResult = jgdxCxtjBizc.continue_query(request);
-		return queryResult;
+		return jgdxCxtjBizc.continue_query(request);
 	}
 	
 	@RequestMapping(value = { "/queryZjsl" })
 	@RawResponseBody
 	public Object queryZjsl(HttpServletRequest request) {
-		String queryResult = jgdxCxtjBizc.queryZjsl(request);
-		return queryResult;
+		return jgdxCxtjBizc.queryZjsl(request);
 	}
 	
 	/**
@@ -55,22 +53,19 @@ public class JgdxCxtjController {
 	@RequestMapping(value = { "/gettjcxfilter" })
 	@ItemResponseBody
 	public QueryResultObject gettjcxfilter(HttpServletRequest request) {
-		QueryResultObject queryResult = jgdxCxtjBizc.gettjcxfilter(request);
-		return queryResult;
+		return jgdxCxtjBizc.gettjcxfilter(request);
 	}
 	
 	@RequestMapping(value = { "/query" })
 	@ItemResponseBody
 	public QueryResultObject query(HttpServletRequest request) {
-		QueryResultObject queryResult = jgdxCxtjBizc.query(request);
-		return queryResult;
+		return jgdxCxtjBizc.query(request);
 	}
 
 	@RequestMapping(value = { "/queryZyxf" })
 	@ItemResponseBody
 	public QueryResultObject queryZyxf(HttpServletRequest request) {
-		QueryResultObject queryResult = jgdxCxtjBizc.queryZyxf(request);
-		return queryResult;
+		return jgdxCxtjBizc.queryZyxf(request);
 	}
 	
 	@RequestMapping(value = { "/getSqlResultWithParam" })
@@ -145,8 +140,7 @@ public class JgdxCxtjController {
 	@RequestMapping(value = { "/queryGm" })
 	@ItemResponseBody
 	public QueryResultObject queryGm(HttpServletRequest request) {
-		QueryResultObject queryResult = jgdxCxtjBizc.queryGm(request);
-		return queryResult;
+		return jgdxCxtjBizc.queryGm(request);
 	}
 	
 	/**
@@ -159,8 +153,7 @@ public class JgdxCxtjController {
 	@RequestMapping(value = { "/queryGmhz" })
 	@ItemResponseBody
 	public QueryResultObject queryGmhz(HttpServletRequest request) {
-		QueryResultObject queryResult = jgdxCxtjBizc.queryGmhz(request);
-		return queryResult;
+		return jgdxCxtjBizc.queryGmhz(request);
 	}
 	
 	/**
@@ -173,8 +166,7 @@ public class JgdxCxtjController {
 	@RequestMapping(value = { "/queryCg" })
 	@ItemResponseBody
 	public QueryResultObject queryCg(HttpServletRequest request) {
-		QueryResultObject queryResult = jgdxCxtjBizc.queryCg(request);
-		return queryResult;
+		return jgdxCxtjBizc.queryCg(request);
 	}
 	
 	/**
@@ -187,8 +179,7 @@ public class JgdxCxtjController {
 	@RequestMapping(value = { "/queryCxhz" })
 	@ItemResponseBody
 	public QueryResultObject queryCxhz(HttpServletRequest request) {
-		QueryResultObject queryResult = jgdxCxtjBizc.queryCxhz(request);
-		return queryResult;
+		return jgdxCxtjBizc.queryCxhz(request);
 	}
 	
 	/**
@@ -219,8 +210,7 @@ public class JgdxCxtjController {
 	@RequestMapping(value = { "/queryDetail" })
 	@ItemResponseBody
 	public QueryResultObject queryDetail(HttpServletRequest request) {
-		QueryResultObject queryResult = jgdxCxtjBizc.queryDetail(request);
-		return queryResult;
+		return jgdxCxtjBizc.queryDetail(request);
 	}
 	
 	/**
@@ -232,8 +222,7 @@ public class JgdxCxtjController {
 	@RequestMapping(value = { "/detailExport" })
 	@ItemResponseBody
 	public QueryResultObject detailExport(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = jgdxCxtjBizc.detailExport(params);
-		return queryResult;
+		return jgdxCxtjBizc.detailExport(params);
 	}
 	
 	@RequestMapping(value = { "/getZbfilter" })
@@ -245,8 +234,7 @@ public class JgdxCxtjController {
 	@RequestMapping(value = { "/querytz" })
 	@ItemResponseBody
 	public QueryResultObject querytz( HttpServletRequest request ){
-		QueryResultObject queryResult = jgdxCxtjBizc.querytz(request);
-		return queryResult;
+		return jgdxCxtjBizc.querytz(request);
 	}
 	
 	@RequestMapping(value = { "/getExpUnit" })
@@ -330,7 +318,6 @@ public class JgdxCxtjController {
 	@RequestMapping(value = { "/cxhzExport" })
 	@ItemResponseBody
 	public QueryResultObject cxhzExport(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = jgdxCxtjBizc.cxhzExport(params);
-		return queryResult;
+		return jgdxCxtjBizc.cxhzExport(params);
 	}
 }

@@ -59,8 +59,7 @@ public class DxxmbfcxtjController {
         // inserted, and results come back in input order.
         try {
             // 执行更新操作
-            List<TzhjhDxglXmjyzbBckVO> voList = dxxmbfcxtjBizc.saveOrUpdate(list);
-            return voList;
+            return dxxmbfcxtjBizc.saveOrUpdate(list);
         } catch (Exception e) {
             // Any failure, checked or not, is rethrown as RestClientException with a fixed
             // message, keeping the original exception as the cause.

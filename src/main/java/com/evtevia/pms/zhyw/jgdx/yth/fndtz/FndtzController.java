@@ -65,9 +65,8 @@ public class FndtzController {
 		// Any failure while saving is rethrown as a RestClientException that keeps the cause, so
 		// the caller gets an error rather than a partial list.
 		try {
-			List<TzhjhJgglFndtzbVO> voList = fndtzBizc
+			return fndtzBizc
 					.saveOrUpdate(list);
-			return voList;
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}

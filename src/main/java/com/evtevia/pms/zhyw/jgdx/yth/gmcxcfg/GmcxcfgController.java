@@ -52,8 +52,7 @@ public class GmcxcfgController{
         // Any exception from saveOrUpdate, checked or not, leaves as a RestClientException with
         // the original as its cause; the other endpoints let exceptions pass through unchanged.
         try {
-			List<TzhjhJgdxGmcxcfgVO> voList = gmcxcfgBizc.saveOrUpdate(list);
-			return voList;
+			return gmcxcfgBizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常",e);
 		}

@@ -175,8 +175,7 @@ public class JgdxInterfaceImp implements IJgdxInterface {
 		}
 
 		// 解析bean
-		T obj = (T) xstream.fromXML(xmlStr);
-		return obj;
+		return (T) xstream.fromXML(xmlStr);
 	}
 
 	/**
@@ -224,14 +223,11 @@ public class JgdxInterfaceImp implements IJgdxInterface {
 		// Only these three codes are handled, and any other erpBh returns null without sending.
 		// The last argument is passed on as the send-mode flag.
 		if ("PMS01".equals(erpBh)) {
-			List list = zcjzxxcxExchange("PMS01", requestMap, string);
-			return list;
+			return zcjzxxcxExchange("PMS01", requestMap, string);
 		} else if ("PMS03".equals(erpBh)) {
-			List list = xmsjcbgxExchange("PMS03", requestMap, string);
-			return list;
+			return xmsjcbgxExchange("PMS03", requestMap, string);
 		} else if ("PMS04".equals(erpBh)) {
-			List list = xmxxjdqrExchange("PMS04", requestMap, string);
-			return list;
+			return xmxxjdqrExchange("PMS04", requestMap, string);
 		}
 		return null;
 
@@ -260,9 +256,8 @@ public class JgdxInterfaceImp implements IJgdxInterface {
 			// 把实体类放到集合里面
 			zcjzxxcxEntitys.add(zcjzxx);
 		}
-		List erpReturnDatas = sendInfoToErp(zcjzxxcxEntitys,
+		return sendInfoToErp(zcjzxxcxEntitys,
 				erpbh, XmsjcbgxErpToPms.class, string);
-		return erpReturnDatas;
 	}
 
 	/**
@@ -288,9 +283,8 @@ public class JgdxInterfaceImp implements IJgdxInterface {
 			// 把实体类放到集合里面
 			zcjzxxcxEntitys.add(zcjzxx);
 		}
-		List erpReturnDatas = sendInfoToErp(zcjzxxcxEntitys,
+		return sendInfoToErp(zcjzxxcxEntitys,
 				erpbh, ZcjzxxcxErpToPms.class, string);
-		return erpReturnDatas;
 	}
 
 	/**
@@ -317,9 +311,8 @@ public class JgdxInterfaceImp implements IJgdxInterface {
 			xxjdEntitys.add(xxjd);
 		}
 
-		List erpReturnDatas = sendInfoToErp(xxjdEntitys,
+		return sendInfoToErp(xxjdEntitys,
 				erpbh, XxjdErpToPms.class, string);
-		return erpReturnDatas;
 	}
 
 	/** (non-Javadoc)
@@ -331,8 +324,7 @@ public class JgdxInterfaceImp implements IJgdxInterface {
 		// database by F_SPLIT, so several IDs are deleted in one statement.
 		String sql = "DELETE FROM SCYW.T_ZH_JGDX_TCGZJXDXZB WHERE SBID IN (SELECT COLUMN_VALUE FROM TABLE(SCYW.PKG_GG_UTIL.F_SPLIT(?,',')))";
 		// Returns whatever executeSqlUpdate returns.
-		Object obj = hibernateDao.executeSqlUpdate(sql, new Object[]{sbid});
-		return obj;
+		return hibernateDao.executeSqlUpdate(sql, new Object[]{sbid});
 	}
 
 	public void setHibernateDao(IHibernateDao hibernateDao) {

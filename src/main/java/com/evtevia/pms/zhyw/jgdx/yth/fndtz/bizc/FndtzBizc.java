@@ -252,10 +252,9 @@ public class FndtzBizc implements IFndtzBizc {
 	}
 
 	public List<TzhjhJgglFndtzb> getFndtzByXmid(String xmid) {
-		List<TzhjhJgglFndtzb> tzInfo = hibernateDao
+		return hibernateDao
 				.findAll("from com.evtevia.pms.zhyw.jgdx.yth.fndtz.po.TzhjhJgglFndtzb where sszxmid = ? ",
 						new Object[] { xmid });
-		return tzInfo;
 	}
 
 	/**

@@ -50,8 +50,7 @@ public class DeptController{
         // RestClientException with the original as its cause, so callers only ever see that one
         // type.
         try {
-            List<IscSpecialorgUnitLocextVO> voList = deptBizc.saveOrUpdate(list);
-            return voList;
+            return deptBizc.saveOrUpdate(list);
         } catch (Exception e) {
             throw new RestClientException("保存方法异常",e);
         }

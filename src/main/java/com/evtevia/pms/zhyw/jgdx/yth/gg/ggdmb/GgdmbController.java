@@ -55,8 +55,7 @@ public class GgdmbController {
 		try{
 			// A row that has an objId key is updated and any other row is inserted. The returned
 			// list follows the order of the request rows.
-			List<TzhjhJgdxGgdmbVO> voList = ggdmbBizc.saveOrUpdate(list);
-			return voList;
+			return ggdmbBizc.saveOrUpdate(list);
 		}catch(Exception e){
 			// Every failure from saveOrUpdate reaches the client as a RestClientException, with
 			// the original cause attached.
@@ -124,9 +123,7 @@ public class GgdmbController {
     @RequestMapping(value="/dmlbbm/{dmlbbm}")
     @ItemResponseBody
     public QueryResultObject getObjByDmlbbm(@PathVariable String dmlbbm) {
-    	QueryResultObject queryResult = ggdmbBizc.queryByDmlb(dmlbbm);
-
-        return queryResult;
+    	return ggdmbBizc.queryByDmlb(dmlbbm);
     }      
     
     @RequestMapping(value="/tree",method=RequestMethod.GET)

@@ -987,9 +987,7 @@ public class GmcxcfgBizc implements IGmcxcfgBizc {
 		}
 		sql += sbid;
 		sql += " order by dydj  ";
-		List dydj_list = this.hibernateDao.executeSqlQuery(sql, lsql.toArray());
-		
-		return dydj_list;
+		return this.hibernateDao.executeSqlQuery(sql, lsql.toArray());
 	}
 	@Override
 	public List getDydjByXmid1(String lx, String zyxf, String glsbid, String xmid) {
@@ -1006,9 +1004,7 @@ public class GmcxcfgBizc implements IGmcxcfgBizc {
 		}
 		sql += sbid;
 		sql += " order by dydj  ";
-		List dydj_list = this.hibernateDao.executeSqlQuery(sql, lsql.toArray());
-		
-		return dydj_list;
+		return this.hibernateDao.executeSqlQuery(sql, lsql.toArray());
 	}
 	/**
 	 * <p>
@@ -1120,9 +1116,7 @@ public class GmcxcfgBizc implements IGmcxcfgBizc {
 		lsql.add(lx);
 		lsql.add(xmid);
 		sql += " order by zyxf  ";
-		List dydj_list = this.hibernateDao.executeSqlQuery(sql, lsql.toArray());
-		
-		return dydj_list;
+		return this.hibernateDao.executeSqlQuery(sql, lsql.toArray());
 	}
 	
 	@Override
@@ -1135,9 +1129,7 @@ public class GmcxcfgBizc implements IGmcxcfgBizc {
 		lsql.add(lx);
 		lsql.add(xmid);
 		sql += " order by zyxf  ";
-		List dydj_list = this.hibernateDao.executeSqlQuery(sql, lsql.toArray());
-		
-		return dydj_list;
+		return this.hibernateDao.executeSqlQuery(sql, lsql.toArray());
 	}
 	
 	/**

@@ -135,8 +135,7 @@ public class ExcelMain implements IExcelMain {
         sb.append("WHERE AA.COLUMN_NAME = T.YWZD ");
         sb.append("AND T.SSYWB = ? ");
         sb.append("AND AA.TABLE_NAME = ? ");
-        List<Map> zdlist = hibernateDao.queryForListWithSql(sb.toString(), new Object[]{id, tableName});
-        return zdlist;
+        return hibernateDao.queryForListWithSql(sb.toString(), new Object[]{id, tableName});
     }
 
     /**

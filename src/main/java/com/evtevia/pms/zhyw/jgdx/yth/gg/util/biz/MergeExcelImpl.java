@@ -677,8 +677,7 @@ public class MergeExcelImpl implements IMergeExcel{
             return i;
         boolean isInt = CheckStrUtils.isIntNumber(obj.toString().trim());
         if(isInt){
-            Integer temp = Integer.parseInt(obj.toString().trim());
-            return temp;
+            return Integer.parseInt(obj.toString().trim());
         }
         return i;
     }

@@ -1349,8 +1349,7 @@ public class UtilServiceImp implements IUtilService {
 	 */
 	@Override
 	public List<Map<String, String>> getFilterObjs(String sql) {
-		List sqlData = hibernateDao.executeSqlQuery(sql);
-		return sqlData;
+		return hibernateDao.executeSqlQuery(sql);
 	}
  
 
@@ -1383,8 +1382,7 @@ public class UtilServiceImp implements IUtilService {
 	@Override
 	public String getBh(String expid) {
 		try {
-			String bh = SeqUtils.getSeqNo(expid);
-			return bh;
+			return SeqUtils.getSeqNo(expid);
 		} catch (Exception e) {
 			throw new RestClientException("生成编号异常" + e.getMessage());
 		}
@@ -1871,8 +1869,7 @@ public class UtilServiceImp implements IUtilService {
 			else if ("dx".equals(lx) || "091113".indexOf(lx) > -1)
 				table = "SCYW.T_ZHJH_DXGL_XMJYZB";
 			
-			List list = hibernateDao.executeSqlQuery("SELECT xmdyms FROM T_ZHJH_JGDX_JHDYZB WHERE OBJ_ID =(SELECT JHDYID FROM "+table+" WHERE OBJ_ID = ?) ", new Object[]{xmid});
-			return list;
+			return hibernateDao.executeSqlQuery("SELECT xmdyms FROM T_ZHJH_JGDX_JHDYZB WHERE OBJ_ID =(SELECT JHDYID FROM "+table+" WHERE OBJ_ID = ?) ", new Object[]{xmid});
 		} catch (Exception e) {
 			return "false";
 		}
@@ -1919,8 +1916,7 @@ public class UtilServiceImp implements IUtilService {
 	@Override
 	public String getZyxf(String sql, Object[] params) {
 		List sqlData=hibernateDao.executeSqlQuery(sql, params);
-		String zyxf=sqlData.get(0).toString();
-		return zyxf;
+		return sqlData.get(0).toString();
 	}
 
 	@Override
@@ -2065,8 +2061,7 @@ public class UtilServiceImp implements IUtilService {
 	}
 	
 	private String getExcelObjid(int size){
-		String guid=GUIDGenerator.generator(false, size);
-		return guid;
+		return GUIDGenerator.generator(false, size);
     }
 	
 	/**
@@ -2758,8 +2753,7 @@ public class UtilServiceImp implements IUtilService {
     @Override
     public List getWsPz() {
         String sql = "SELECT WSID,WSMC,SGPMSAPPSERVERIPPORT,SGPMSIPPORT,FBID FROM T_ZB_COMM_WSPZ  ORDER BY ZDYPX";
-        List list = hibernateDao.queryForListWithSql(sql);
-        return list;
+        return hibernateDao.queryForListWithSql(sql);
     }
 
     @Override

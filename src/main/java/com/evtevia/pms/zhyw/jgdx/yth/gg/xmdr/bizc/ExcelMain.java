@@ -738,9 +738,8 @@ public class ExcelMain implements IExcelMain {
 			if (dateCellValue == null) {
 				return "";
 			}
-			String dataString = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+			return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 					.format(dateCellValue);
-			return dataString;
 		}
 
 		return "";
@@ -970,8 +969,7 @@ public class ExcelMain implements IExcelMain {
 	 * @return
 	 */
 	private String getObjId(int size) {
-		String guid = GUIDGenerator.generator(false, size);
-		return guid;
+		return GUIDGenerator.generator(false, size);
 	}
 
 	/**

@@ -279,8 +279,7 @@ public class ExcelUtil implements IExcelUtil, Serializable {
         }
         DVConstraint constraint = DVConstraint.createExplicitListConstraint(textlist);
         CellRangeAddressList regions = new CellRangeAddressList(firstRow, firstCol, endRow, endCol);
-        HSSFDataValidation data_validation_list = new HSSFDataValidation(regions, constraint);
-        return data_validation_list;
+        return new HSSFDataValidation(regions, constraint);
     }
 
     /**
