@@ -61,7 +61,6 @@ public class XxjdglBizc implements IXxjdglBizc {
         String xxyf = request.getParameter("month");
         String dwjb = request.getParameter("dwjb");
         GgServiceImp ggservice = new GgServiceImp();
-        Map<String,String> map = new HashMap<String, String>();
         filter = filter.replace("jhnd", "tznd");
         StringBuffer qc = new StringBuffer();
         if(!StringUtils.isNullOrEmpty(filter)) {
@@ -423,10 +422,7 @@ public class XxjdglBizc implements IXxjdglBizc {
     public void getData(String jhnd,String xxyf,String dwid,String dwjb,
                         String sumhead,String headcolumns,String xmkb,String comfilter,
                         String table){
-        String dnzj = "" ;
-        String zd = "" ;
         String lsb = "";
-        String hjzjAndSl = "";
         StringBuffer lsbzd = new StringBuffer();
         String zzlsb = "";
         StringBuffer zzlsbzd = new StringBuffer();

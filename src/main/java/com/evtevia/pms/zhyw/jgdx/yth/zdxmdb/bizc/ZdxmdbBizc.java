@@ -393,8 +393,6 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 		}
 		List<String> objIdList = (List<String>) map.get("objIds");
 		if (objIdList.size() > 0) {
-			String[] sql = new String[objIdList.size()];
-			String[] upsql = new String[objIdList.size()];
 
 			StringBuilder sb = new StringBuilder();
 			StringBuilder upsb = new StringBuilder();
@@ -484,8 +482,6 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 		String thsm = (String) map.get("thsms");
 		
 		if (objIdList.length() > 0) {
-			String[] sql = new String[1];
-			String[] upsql = new String[1];
 
 			StringBuilder sb = new StringBuilder();
 			StringBuilder upsb = new StringBuilder();
@@ -547,7 +543,6 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 		if (xmidList.size() > 0) {
 			String sql = "delete t_zhjh_jgdx_xmdbzb where obj_id= ?";
 			List<Object[]> objlist = new ArrayList<Object[]>();
-			String[] sqls = new String[xmidList.size()];
 			for (int i = 0; i < xmidList.size(); i++) {
 				String guid = xmidList.get(i);
 				Object[] arr = { guid };

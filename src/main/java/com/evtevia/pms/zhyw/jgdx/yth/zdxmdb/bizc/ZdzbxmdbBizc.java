@@ -86,7 +86,6 @@ public class ZdzbxmdbBizc implements IZdzbxmdbBizc {
 				StringBuffer sb = new StringBuffer();
 				String objids = "";
 				String zbobjids = "";
-				List<Object[]> objlist = new ArrayList();
 				Object[] arr1 = null ;
 				for (int j = 0; j < sjlist.size(); j++) {
 
@@ -122,7 +121,6 @@ public class ZdzbxmdbBizc implements IZdzbxmdbBizc {
 					}
 					if(!"".equals(zbobjids)){
 						String obj = zbobjids.split("'")[1];
-						Object[] arr2 = {zbobjids};
 						String upsql2 = " update scyw.T_ZHJH_JGDX_XMDBMXB t set t.dbfkzt = '11' where t.obj_id in ?";
 						try {
 							hibernateDao.executeSqlUpdate(upsql2, new Object[]{obj});

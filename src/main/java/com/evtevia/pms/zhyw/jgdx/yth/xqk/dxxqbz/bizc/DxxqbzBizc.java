@@ -44,7 +44,6 @@ public class DxxqbzBizc implements IDxxqbzBizc {
         List<TzhjhDxglXqjyzbVO> voList = new ArrayList<TzhjhDxglXqjyzbVO>();
         List<Map<String,String>> yzzd =hibernateDao.queryForListWithSql("select bz from scyw.t_zhjh_jgdx_ggdmb  where dmlbbm ='safety' and dmmc = ?",new Object[]{"DXXQKXQ"});
         String jhnd = "";
-        boolean flag = false;
         for (int i = 0; i < list.size(); i++) {
             Map<String,Object> map = list.get(i);
             map.remove("sbxz");
@@ -77,7 +76,6 @@ public class DxxqbzBizc implements IDxxqbzBizc {
                 voList.add(vo);
             }
             else {
-                flag = true;
                 map.put("sbxdbs","0");//是否是设备新的3为是
                 TzhjhDxglXqjyzbVO tzhjhDxglXmjyzbVO = save(map);
                 voList.add(tzhjhDxglXmjyzbVO);

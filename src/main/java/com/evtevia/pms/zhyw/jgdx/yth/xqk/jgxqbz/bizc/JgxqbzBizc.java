@@ -46,7 +46,6 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 		List<Map<String,String>> yzzd=hibernateDao.queryForListWithSql("select bz from scyw.t_zhjh_jgdx_ggdmb  where dmlbbm ='safety' and dmmc = ?",new Object[]{"JGXQKXQ"});
 		String xmkb = "";
 		String jhnd = "";
-		boolean flag = false;
 		for (int i = 0; i < list.size(); i++) {
 			Map<String, Object> map = list.get(i);
 			//移除界面展示不需要保存的字段
@@ -80,7 +79,6 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 				TzhjhJgglXqjyzbVO vo = update(map, poName, id);
 				voList.add(vo);
 			}else{//如果是明细保存，则表示新增
-				flag = true;
 				map.put("sbxdbs", "0");//增加上报小单标识
 				TzhjhJgglXqjyzbVO tzhjhJgglXmjyzbVO = save(map);
 				voList.add(tzhjhJgglXmjyzbVO);
@@ -950,7 +948,6 @@ public class JgxqbzBizc implements IJgxqbzBizc {
 	}
 	
 	private List<DicItems> wrapDictList(String action) {
-		boolean sfgl = true;
 		List<DicItems> dicts = new ArrayList<DicItems>();
 		dicts.add(translateFromDB("xmlx","com.evtevia.pms.zhyw.jgdx.yth.gg.ggdmb.po.TzhjhJgdxGgdmb", "dm", "dmmc", " DMLBBM='14' ", "dm"));//项目类型
 		dicts.add(translateFromFile("sfzgzg","SF"));
