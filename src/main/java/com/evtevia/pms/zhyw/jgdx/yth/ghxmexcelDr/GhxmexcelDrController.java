@@ -90,7 +90,7 @@ public class GhxmexcelDrController {//NOSONAR
 
         List<TzhjhJgglGhxmexcelVO> voList = new ArrayList<TzhjhJgglGhxmexcelVO>();
         for (int i = 0; i < result.size(); ++i) {
-            TzhjhJgglGhxmexcel po = (TzhjhJgglGhxmexcel)result.get(i);            
+            TzhjhJgglGhxmexcel po = result.get(i);            
             TzhjhJgglGhxmexcelVO vo = TzhjhJgglGhxmexcelTransfer.toVO(po);
             voList.add(vo);
         }

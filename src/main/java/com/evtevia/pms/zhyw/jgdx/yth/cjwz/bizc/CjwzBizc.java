@@ -138,7 +138,7 @@ public class CjwzBizc implements ICjwzBizc {
         // generateHql gives the HQL at index 0 and its parameter array at index 1, with objId as
         // the key column.
         Object[] objArray = CrudUtils.generateHql(TzhjhJgdxCjwzzb.class,(Map<String, ?>) map,"objId");
-        hibernateDao.update((String) objArray[0], (Object[]) (Object[]) objArray[1]);
+        hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
         // The returned VO is filled from the request map, not read back after the update.
         return tzhjhJgdxCjwzzbVo;
     }

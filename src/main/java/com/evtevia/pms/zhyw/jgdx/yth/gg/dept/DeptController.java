@@ -71,9 +71,9 @@ public class DeptController{
         List<IscSpecialorgUnitLocext> result = queryResult.getItems();
         List<IscSpecialorgUnitLocextVO> voList = new ArrayList<IscSpecialorgUnitLocextVO>();
         for(int i = 0; i<result.size(); i++){
-            // The cast assumes the bizc fills the items with PO objects; any other element type
+            // The assignment assumes the bizc fills the items with PO objects; any other element type
             // fails here with ClassCastException. An empty result gives an empty VO list.
-            IscSpecialorgUnitLocext po = (IscSpecialorgUnitLocext)result.get(i);
+            IscSpecialorgUnitLocext po = result.get(i);
             IscSpecialorgUnitLocextVO vo = IscSpecialorgUnitLocextTransfer.toVO(po);
             
             voList.add(vo);

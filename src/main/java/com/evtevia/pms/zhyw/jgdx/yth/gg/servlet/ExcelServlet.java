@@ -50,7 +50,7 @@ public class ExcelServlet  extends HttpServlet {
 				}
 			}else if("downLoadExcelTemplate".equals(type)){//导出为模板
 				Map<String,String> typeData = datas.get(0);
-				String templateType = (String)typeData.get("type");
+				String templateType = typeData.get("type");
 				getExcelUtil().downLoadExcelTemplate(templateType, request, response);
 			}
 		} catch (Throwable t) {

@@ -255,12 +255,12 @@ public class ExportGridToExcel extends HttpServlet {
 				int rownum2 = index;
 				int mgnum=0;
 				int startrow=index;
-				Map objmap = (Map) result.get(0);
+				Map objmap = result.get(0);
 				String preobj;
 				String objval = String.valueOf(objmap.get(cols[i]));
 				objval = (objval!=null && objval.length()>0?objval:"");
 				for (j=1; j < result.size(); j++) {
-					map = (Map) result.get(j);
+					map = result.get(j);
 					rownum2++;
 					value = String.valueOf(map.get(cols[i]));
 					value = (value!=null && value.length()>0?value:"");
@@ -276,7 +276,7 @@ public class ExportGridToExcel extends HttpServlet {
 									sheet.mergeCells(dygx.get(cols[i]), startrow, dygx.get(cols[i]), startrow+mgnum);
 								}
 							}else{
-								objmap = (Map) result.get(j);
+								objmap = result.get(j);
 								objval = String.valueOf(objmap.get(cols[i]));
 								objval = (objval!=null && objval.length()>0?objval:"");
 								if(mgnum>0){
@@ -292,7 +292,7 @@ public class ExportGridToExcel extends HttpServlet {
 							}
 						}
 					}else{
-						objmap = (Map) result.get(j);
+						objmap = result.get(j);
 						objval = String.valueOf(objmap.get(cols[i]));
 						objval = (objval!=null && objval.length()>0?objval:"");
 						if(mgnum>0){

@@ -91,7 +91,7 @@ public class GgdmbBizc implements IGgdmbBizc {
 		// The HQL update is built from the map keys with objId as the key. Element 0 is the
 		// statement and element 1 is its parameters.
 		Object[] objArray = CrudUtils.generateHql(TzhjhJgdxGgdmb.class, map, "objId");
-		this.hibernateDao.update((String) objArray[0], (Object[]) (Object[]) objArray[1]);
+		this.hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
 		
 		// The result is built only from the request map. It is not read back from the database.
 		return tzhjhJgdxGgdmbVo;

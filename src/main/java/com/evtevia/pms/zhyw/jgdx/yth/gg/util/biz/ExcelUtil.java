@@ -169,7 +169,7 @@ public class ExcelUtil {
 		List<String[]> datas = new ArrayList<String[]>();
 
 		for (int i = 0; i < dataGridDatas.size(); i++) {
-			Map field = (Map) dataGridDatas.get(i);
+			Map field = dataGridDatas.get(i);
 			Set<String> set = field.keySet();
 
 			// 取出所有字段，循环按是序保存到数组中

@@ -539,7 +539,7 @@ public class UtilServiceImp implements IUtilService {
 		int count = hibernateDao.queryForIntWithSql(countsql.toString());
 		//表格数据获取
 		String pageSql = this.getPageSql("SELECT T.*, ROWNUM R FROM (" + sql.toString() + ")T", pageSize, pageIndex);
-		List listResult = (List)hibernateDao.queryForListWithSql(pageSql);
+		List listResult = hibernateDao.queryForListWithSql(pageSql);
 
 		return RestUtils.wrappQueryResult(listResult,count).addDicItems(this.wrapDictList());
 	}
@@ -1207,8 +1207,8 @@ public class UtilServiceImp implements IUtilService {
 	@Override
 	public boolean yjhXq(IDRequestObject data) {
 		try {
-			String lx = String.valueOf(((Object[]) data.getPrimarykey())[0]).split("@@")[0];
-			String jhdyid = String.valueOf(((Object[]) data.getPrimarykey())[0]).split("@@")[1];
+			String lx = String.valueOf(data.getPrimarykey()[0]).split("@@")[0];
+			String jhdyid = String.valueOf(data.getPrimarykey()[0]).split("@@")[1];
 			String[] ids = data.getIds();
 			String Tab = getJgdxClassName(lx, false);
 			//遍历传进来的项目主表id
@@ -1240,7 +1240,7 @@ public class UtilServiceImp implements IUtilService {
 	@Override
 	public Object batchUpdateJhyy(IDRequestObject data) {
 		try {
-			String[] mes = String.valueOf(((Object[]) data.getPrimarykey())[0]).split("@@");
+			String[] mes = String.valueOf(data.getPrimarykey()[0]).split("@@");
 			String lx = "",jhid="",jhyy="";
 			List<Object[]> param = new ArrayList<Object[]>();
 			String[] ids = data.getIds();
@@ -1465,7 +1465,7 @@ public class UtilServiceImp implements IUtilService {
 	@Override
 	public boolean updateXmlczt(IDRequestObject data) {
 		try {
-			String lx = String.valueOf(((Object[]) data.getPrimarykey())[0]);
+			String lx = String.valueOf(data.getPrimarykey()[0]);
 			String[] ids = data.getIds();
 			String Tab = "";
 			if ("03".equals(lx) || "05".equals(lx) || "07".equals(lx) || "99".equals(lx)) {
@@ -1499,7 +1499,7 @@ public class UtilServiceImp implements IUtilService {
 	@Override
 	public boolean delTotally(IDRequestObject data) {
 		try {
-			String lx = String.valueOf(((Object[]) data.getPrimarykey())[0]);
+			String lx = String.valueOf(data.getPrimarykey()[0]);
 			String[] ids = data.getIds();
 			String Tab = "",fndtzTab="",sbqdTab="",sbzclTab="",xmgmTab="",xmcxTab="",cjwzTab="",xmdaTab="",shyjTab="scyw.t_zhjh_jgdx_shyj",gmcxTab="SCYW.T_ZHJH_JGDX_GMCXNEW";
 			fndtzTab = getJgdxClassName("FNDTZ", false);
@@ -1619,7 +1619,7 @@ public class UtilServiceImp implements IUtilService {
 	@Override
 	public boolean changeToCb(IDRequestObject data) {
 		try {
-			String lx = String.valueOf(((Object[]) data.getPrimarykey())[0]);
+			String lx = String.valueOf(data.getPrimarykey()[0]);
 			String[] ids = data.getIds();
 			String Tab = getJgdxClassName(lx, false), fndtzTab, sbqdTab, sbzclTab, xmgmTab, xmcxTab, cjwzTab, xmdaTab;
 			fndtzTab = getJgdxClassName("FNDTZ", false);

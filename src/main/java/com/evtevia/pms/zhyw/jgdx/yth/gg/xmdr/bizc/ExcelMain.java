@@ -168,7 +168,7 @@ public class ExcelMain implements IExcelMain {
 					inserts.add(insertSql);
 				}
 				hibernateDao
-						.batchUpdateWithSql((String[]) inserts
+						.batchUpdateWithSql(inserts
 								.toArray(new String[inserts.size()]));
 				Map<String, Object> mapItem = new HashMap<String, Object>();
 				mapItem.put("index", "第" + bRownum + "~" + eRownum + "行");

@@ -171,7 +171,7 @@ public class ExcelUtil implements IExcelUtil, Serializable {
         HSSFFont font = wb.createFont();
         font.setFontName("黑体");
         font.setFontHeightInPoints((short) 13);
-        cell.getSheet().setColumnWidth(cell.getColumnIndex(), (int) mbzdkd.intValue());// 设置列宽
+        cell.getSheet().setColumnWidth(cell.getColumnIndex(), mbzdkd.intValue());// 设置列宽
         setColumEditorType(cell, mbzdsjlx, sjjxfs, sjjxsql, mrz);
         // 设置边框
         cellStyle.setBorderBottom(HSSFCellStyle.BORDER_THIN);// 下边框
