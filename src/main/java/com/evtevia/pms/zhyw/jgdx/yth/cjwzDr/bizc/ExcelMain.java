@@ -484,7 +484,6 @@ public class ExcelMain implements IExcelMain, Serializable {
 		Map<String, String> smap = new HashMap<String, String>();
 		List<Map<String, String>> excelDatas = new ArrayList<Map<String, String>>();
 
-		String tableName = "T_ZHJH_JGDX_CJWZZB";
 		// The first physical row is the header, so a sheet with only one row has no data. In that
 		// case null is returned and the progress map carries the -1: message.
 		int dataCounts = sheet.getPhysicalNumberOfRows() - 1;
@@ -495,7 +494,6 @@ public class ExcelMain implements IExcelMain, Serializable {
 			return null;
 		}
 
-		int inav = ((100 / dataCounts) < 1 ? 1 : (100 / dataCounts));
 		List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();// 包含行号，类型，消息类型（正常，错误，警告）
 
 		boolean validateSuccess = true;// 判断所有数据是否是正确的，如果正确为TRUE，否则为FALSE
@@ -518,9 +516,6 @@ public class ExcelMain implements IExcelMain, Serializable {
 			mapItem.put("msgtype", "正常");
 			mapItem.put("errs", null);
 			mapItem.put("warns", null);
-
-			StringBuffer errs = new StringBuffer();
-			StringBuffer warns = new StringBuffer();
 
 			Map<String, String> rowmap = new HashMap<String, String>();
 			rowmap.put("$rownum", i + "");// 自定义行号属性，导入时用于显示行号

@@ -81,7 +81,6 @@ public class DataExchangeAgent implements IDataExcgangeAgent{
 				wsdl_dz = lis_map.get("GLBCFG_VALUE").toString();
 			}
 			System.out.println("重要信息：从T_MXPMS_COMM_GLBCFG表中获取"+wsdl_pk+"参数中的地址为"+wsdl_dz);
-			String ErpServiceUrl = wsdl_dz;
 			String ErpServiceUser = "";
 			if(!"".equals(ApplicationConfigUtil.getString("ERP_SERVICE_USER"))){
 				ErpServiceUser = ApplicationConfigUtil.getString("ERP_SERVICE_USER");

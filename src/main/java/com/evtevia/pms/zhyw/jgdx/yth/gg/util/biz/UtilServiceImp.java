@@ -945,7 +945,6 @@ public class UtilServiceImp implements IUtilService {
         this.hibernateDao.executeSqlUpdate(sql, new Object[]{newId, oldkb, newkb, bgsm + oldId});
         // 新项目在流转记录表里添加数据
         if ("03".equals(newkb)) {
-            String jhnd = "(select ghnd from scyw.t_zhjh_jggl_ghxmzb where obj_id = '" + oldId + "')";
             // When entering library 03, the new project starts a fresh flow record with fixed flag
             // values.
             sql = "insert into scyw.t_zhjh_jgdx_kblsjl select sys_guid(),?,'','1','1','0','0','',sysdate,'','' from dual";
@@ -1990,7 +1989,6 @@ public class UtilServiceImp implements IUtilService {
 
 	@Override
 	public Object acjhXmxq(String dwId, String jhnd, String xmkb) {
-		int success = 0;
 		int failed = 0;
 		boolean isSelec = false;
 		if(isSelec)
@@ -2922,7 +2920,6 @@ public class UtilServiceImp implements IUtilService {
                 return RestUtils.wrappQueryResult(false);
             }
             String[] xqids = ids.replace("'", "").split(",");
-            StringBuffer sql = new StringBuffer();
             for (String i : xqids) {
                 // Link rows are deleted by xqxmid alone. tableName only decides whether anything
                 // is deleted.

@@ -276,7 +276,6 @@ public class ExcelMain implements IExcelMain {
 			sheetMapData.put("$rownum", i + ""); // 记录excel行号 用于页面日志输出
 			//投资表添加数据需要的值
 			String obj_id = "";
-			String xmmc = "";
 			String xmkssj = "";
 			int startTime = 0;
 			int endTime = 0;
@@ -360,10 +359,6 @@ public class ExcelMain implements IExcelMain {
 					
 					if("OBJ_ID".equals(columCodeName)){
 						obj_id = cellValue;
-					}
-					
-					if("XMMC".equals(columCodeName)){
-						xmmc = cellValue;
 					}
 					
 					// 从 to_date('yyyy-... 中截取年份
