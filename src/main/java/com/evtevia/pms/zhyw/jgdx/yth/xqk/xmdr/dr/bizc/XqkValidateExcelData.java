@@ -436,8 +436,8 @@ public class XqkValidateExcelData {
 			 SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 			 // A null start date or plan year throws NullPointerException here.
 			 int kssj = Integer.parseInt(sdf.format(xmkssj).substring(0,4));
-			 int jhndString = jgexcelDataJgexcellsb.getJhnd().intValue();
-			 if(jhndString>=kssj){
+			 int jhnd = jgexcelDataJgexcellsb.getJhnd().intValue();
+			 if(jhnd>=kssj){
 			 }
 		}else if("dx".equals(lx)){
 			 TzhjhDxglXqexcel dxexcellsb = (TzhjhDxglXqexcel)jgdxData;
@@ -446,8 +446,8 @@ public class XqkValidateExcelData {
 			 int kssj = Integer.parseInt(sdf.format(xmkssj).substring(0,4));
 			 Date xmjssj = dxexcellsb.getXmjssj();
 			 int jssj = Integer.parseInt(sdf.format(xmjssj).substring(0,4));
-			 int jhndString = dxexcellsb.getJhnd().intValue();
-			 if(jhndString>=kssj){
+			 int jhnd = dxexcellsb.getJhnd().intValue();
+			 if(jhnd>=kssj){
 			 }
 		}
 		return "";
