@@ -25,6 +25,7 @@ import org.apache.poi.hssf.usermodel.HSSFRichTextString;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.hssf.util.HSSFColor;
 import org.osgi.framework.Bundle;
 
 /**
@@ -105,8 +106,8 @@ public class ExcelUtil {
 			String da = data[j];
 			HSSFCell cell = row.createCell(j);
 			setCellStyle(cell, wb, da, type);
-			// Type 1 is the POI string cell type, so every value is stored as text.
-			cell.setCellType(1);
+			// Every value is stored as text.
+			cell.setCellType(HSSFCell.CELL_TYPE_STRING);
 			cell.setCellValue(new HSSFRichTextString(da));
 		}
 
@@ -137,7 +138,7 @@ public class ExcelUtil {
 			font.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
 			// 设置背景颜色
 			cellStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
-			cellStyle.setFillForegroundColor((short) 22);
+			cellStyle.setFillForegroundColor(HSSFColor.GREY_25_PERCENT.index);
 			// Title row is 22 points high. The freeze pane at (0, 1) keeps row 0 visible while
 			// scrolling.
 			row.setHeightInPoints(22);

@@ -37,6 +37,7 @@ import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.hssf.util.CellRangeAddressList;
+import org.apache.poi.hssf.util.HSSFColor;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.util.IOUtils;
@@ -165,7 +166,7 @@ public class ExcelUtil implements IExcelUtil, Serializable {
             String sjjxsql, BigDecimal sfmbxs, String mrz, String mbzdsjlx) {
         HSSFCellStyle cellStyle = wb.createCellStyle();
         if ("1".equals(zdsxfl)) {
-            cellStyle.setFillForegroundColor((short) 13);
+            cellStyle.setFillForegroundColor(HSSFColor.YELLOW.index);
             cellStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
         }
         HSSFFont font = wb.createFont();
