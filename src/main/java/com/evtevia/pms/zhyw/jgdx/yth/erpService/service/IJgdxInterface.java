@@ -10,16 +10,16 @@ public interface IJgdxInterface {
 	 * @param xxjdEntitys
 	 * @param intfBH
 	 * @param cls
-	 * @param string 
+	 * @param zbwsbs 
 	 * @return
 	 */
-	public List sendInfoToErp(List xxjdEntitys,String intfBH,Class cls, String string);
+	public List sendInfoToErp(List xxjdEntitys,String intfBH,Class cls, String zbwsbs);
 	/**
 	 * 
 	 * @param erpBh
 	 * @param requestMap
 	 */
-	public List executeErpService(String erpBh,List<Map> requestMap,String string);
+	public List executeErpService(String erpBh,List<Map> requestMap,String zbwsbs);
 
 	/**
 	 * 按设备ID（逗号分隔）删除中间表记录

@@ -219,15 +219,15 @@ public class JgdxInterfaceImp implements IJgdxInterface {
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	@Override
 	public List executeErpService(String erpBh, List<Map> requestMap,
-			String string) {
+			String zbwsbs) {
 		// Only these three codes are handled, and any other erpBh returns null without sending.
 		// The last argument is passed on as the send-mode flag.
 		if ("PMS01".equals(erpBh)) {
-			return zcjzxxcxExchange("PMS01", requestMap, string);
+			return zcjzxxcxExchange("PMS01", requestMap, zbwsbs);
 		} else if ("PMS03".equals(erpBh)) {
-			return xmsjcbgxExchange("PMS03", requestMap, string);
+			return xmsjcbgxExchange("PMS03", requestMap, zbwsbs);
 		} else if ("PMS04".equals(erpBh)) {
-			return xmxxjdqrExchange("PMS04", requestMap, string);
+			return xmxxjdqrExchange("PMS04", requestMap, zbwsbs);
 		}
 		return null;
 
@@ -239,7 +239,7 @@ public class JgdxInterfaceImp implements IJgdxInterface {
 	 */
 	@SuppressWarnings({ "unused", "rawtypes", "unchecked" })
 	private List xmsjcbgxExchange(String erpbh, List<Map> requestMap,
-			String string) {
+			String zbwsbs) {
 		List<XmsjcbgxPmsToErp> zcjzxxcxEntitys = new ArrayList<XmsjcbgxPmsToErp>();
 		// 把map的内容添加进去
 		for (int i = 0; i < requestMap.size(); i++) {
@@ -257,7 +257,7 @@ public class JgdxInterfaceImp implements IJgdxInterface {
 			zcjzxxcxEntitys.add(zcjzxx);
 		}
 		return sendInfoToErp(zcjzxxcxEntitys,
-				erpbh, XmsjcbgxErpToPms.class, string);
+				erpbh, XmsjcbgxErpToPms.class, zbwsbs);
 	}
 
 	/**
@@ -266,7 +266,7 @@ public class JgdxInterfaceImp implements IJgdxInterface {
 	 */
 	@SuppressWarnings({ "unused", "rawtypes", "unchecked" })
 	private List zcjzxxcxExchange(String erpbh, List<Map> requestMap,
-			String string) {
+			String zbwsbs) {
 
 		List<ZcjzxxcxPmsToErp> zcjzxxcxEntitys = new ArrayList<ZcjzxxcxPmsToErp>();
 		// 把map的内容添加进去
@@ -284,7 +284,7 @@ public class JgdxInterfaceImp implements IJgdxInterface {
 			zcjzxxcxEntitys.add(zcjzxx);
 		}
 		return sendInfoToErp(zcjzxxcxEntitys,
-				erpbh, ZcjzxxcxErpToPms.class, string);
+				erpbh, ZcjzxxcxErpToPms.class, zbwsbs);
 	}
 
 	/**
@@ -292,7 +292,7 @@ public class JgdxInterfaceImp implements IJgdxInterface {
 	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	private List xmxxjdqrExchange(String erpbh, List<Map> requestMap,
-			String string) {
+			String zbwsbs) {
 
 		List<XxjdPmsToErp> xxjdEntitys = new ArrayList<XxjdPmsToErp>();
 
@@ -312,7 +312,7 @@ public class JgdxInterfaceImp implements IJgdxInterface {
 		}
 
 		return sendInfoToErp(xxjdEntitys,
-				erpbh, XxjdErpToPms.class, string);
+				erpbh, XxjdErpToPms.class, zbwsbs);
 	}
 
 	/** (non-Javadoc)
