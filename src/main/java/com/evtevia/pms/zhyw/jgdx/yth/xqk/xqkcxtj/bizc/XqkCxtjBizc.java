@@ -132,21 +132,16 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 			dwid = request.getParameter("dwid");
 		}
 		String sql = "";
-		String countSql = "";
 		String hjSql = "";
 		String zhSql = "";
 		if("ZXLX".equals(dmlb)&&"jg".equals(lx)){
 			sql = "SELECT * FROM T_ZHJH_JGGL_XMJYZB ZB join T_ZHJH_JGDX_JHDYZB M  ON ZB.ZXDYID = M.OBJ_ID WHERE M.XMFL = 'jg' AND M.XMLB = '专项' AND M.JHND = ? and " + " ZB." + filter + "";
-			countSql = "SELECT COUNT(*) FROM(SELECT * FROM SCYW.T_ZHJH_JGDX_JHDYZB WHERE jhnd=?  AND xmlb='专项' AND xmfl='jg')";
 		}else if("ZXLX".equals(dmlb)&&"dx".equals(lx)){
 			sql = "SELECT * FROM T_ZHJH_DXGL_XMJYZB ZB join T_ZHJH_JGDX_JHDYZB M  ON ZB.ZXDYID = M.OBJ_ID WHERE M.XMFL = 'dx' AND M.XMLB = '专项' AND M.JHND = ? and " + " ZB." + filter + "";
-			countSql = "SELECT COUNT(*) FROM(SELECT * FROM SCYW.T_ZHJH_JGDX_JHDYZB WHERE jhnd= ?  AND xmlb='专项' AND xmfl='dx')";
 		}else if("YAPLX".equals(dmlb)&&"jg".equals(lx)){
 			sql = "SELECT * FROM T_ZHJH_JGGL_XMJYZB ZB join T_ZHJH_JGDX_JHDYZB M  ON ZB.ZXDYID = M.OBJ_ID WHERE M.XMFL = 'jg' AND M.XMLB = '预安排' AND M.JHND = ? and " + " ZB." + filter + "";
-			countSql = "SELECT COUNT(*) FROM(SELECT * FROM SCYW.T_ZHJH_JGDX_JHDYZB WHERE jhnd= ?  AND xmlb='预安排' AND xmfl='jg')";
 		}else{
 			sql = "SELECT * FROM T_ZHJH_DXGL_XMJYZB ZB join T_ZHJH_JGDX_JHDYZB M  ON ZB.ZXDYID = M.OBJ_ID WHERE M.XMFL = 'dx' AND M.XMLB = '预安排' AND M.JHND = ? and " + " ZB." + filter + "";
-			countSql = "SELECT COUNT(*) FROM(SELECT * FROM SCYW.T_ZHJH_JGDX_JHDYZB WHERE jhnd= ?  AND xmlb='预安排' AND xmfl='dx')";
 		}
 		hjSql = "select * from (select xmdymc,sum(ztz) as ztz from ("+sql+")group by xmdymc )order by ztz";
 		zhSql = "select * from select xmdymc,count(*) as count from ("+sql +")group by xmdymc ";
