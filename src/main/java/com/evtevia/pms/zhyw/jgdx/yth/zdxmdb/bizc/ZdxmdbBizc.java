@@ -400,7 +400,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 			Map<String, Object> userInfo = UserInfoUtil.getLoginUserInfo();
 			Map bmmap = new HashMap();
 			bmmap.put("bmid", String.valueOf(userInfo.get("SSDWID")));
-			Map<String, Object> dwinfo = getgetJcdwID(bmmap);
+			Map<String, Object> dwinfo = getJcdwID(bmmap);
 			String dwjb = dwinfo == null ? "" : String.valueOf(dwinfo.get("DWJB"));
 			String dbfkzt = "";
 			if ("3".equals(dwjb)) {
@@ -490,7 +490,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 			Map bmmap = new HashMap();
 			bmmap.put("bmid", String.valueOf(userInfo.get("SSDWID")));
 			// 当前用户获取单位基础信息
-			Map<String, Object> dwinfo = getgetJcdwID(bmmap);
+			Map<String, Object> dwinfo = getJcdwID(bmmap);
 			int dwjb = Integer.parseInt(String.valueOf(dwinfo.get("DWJB")));
 			String dbcj = "1";// 默认督办层级省部级
 			String dbfkzt = "";// 督办反馈状态
@@ -576,7 +576,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 			Map bmmap = new HashMap();
 			bmmap.put("bmid", String.valueOf(userInfo.get("SSDWID")));
 			// 当前用户获取单位基础信息
-			Map<String, Object> dwinfo = getgetJcdwID(bmmap);
+			Map<String, Object> dwinfo = getJcdwID(bmmap);
 			String dwjb = String.valueOf(dwinfo.get("DWJB"));
 			String dbcj = "3";// 默认督办层级二级单位
 			if ("4".equals(dwjb)) {
@@ -624,7 +624,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 		Map bmmap = new HashMap();
 		bmmap.put("bmid", String.valueOf(userInfo.get("SSDWID")));
 		//当前用户获取单位基础信息
-		Map<String, Object> dwinfo = getgetJcdwID(bmmap);
+		Map<String, Object> dwinfo = getJcdwID(bmmap);
 		String dwjb = String.valueOf(dwinfo.get("DWJB"));
 		String dbfkzt = "";// 督办反馈状态
 		//按单位级别确定督办反馈状态
@@ -754,7 +754,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 		Map bmmap = new HashMap();
 		bmmap.put("bmid", String.valueOf(userInfo.get("SSDWID")));
 		// 当前用户获取单位基础信息
-		Map<String, Object> dwinfo = getgetJcdwID(bmmap);
+		Map<String, Object> dwinfo = getJcdwID(bmmap);
 		String dwjb = dwinfo == null ? "" : String.valueOf(dwinfo.get("DWJB"));
 		String dbfkzt = "";// 督办反馈状态
 		if (objIdList.size() > 0) {
@@ -895,7 +895,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 			Map bmmap = new HashMap();
 			bmmap.put("bmid", String.valueOf(userInfo.get("SSDWID")));
 			// 当前用户获取单位基础信息
-			Map<String, Object> dwinfo = getgetJcdwID(bmmap);
+			Map<String, Object> dwinfo = getJcdwID(bmmap);
 			String dwjb = String.valueOf(dwinfo.get("DWJB"));
 			String dbfkzt = "";// 督办反馈状态
 			if ("3".equals(dwjb)) {
@@ -1199,7 +1199,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 	 * @Description : (给出BMID，返回基础单位表中的DWJB级SJBMID以及BMXZ)
 	 */
 	@SuppressWarnings({ "rawtypes", "unused" })
-	public Map<String, Object> getgetJcdwID(Map bmMap) {
+	public Map<String, Object> getJcdwID(Map bmMap) {
 		// 获取部门的ID
 		String bmid = String.valueOf(bmMap.get("bmid"));
 		// 查询sql语句（部门机构）
@@ -1229,7 +1229,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 			}
 		} catch (Exception e) {
 			if (log.isErrorEnabled())
-				log.error("getgetJcdwID方法查询‘" + bmid + "’相关信息错误");
+				log.error("getJcdwID方法查询‘" + bmid + "’相关信息错误");
 			return null;
 		}
 		if ((bmxz.contains("单位") || bmxz.contains("公司")) && "3,4,5".contains(dwjb)) {
@@ -1238,7 +1238,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 			if (!"".equals(sjbmid) && sjbmid != null) {
 				Map sjMap = new HashMap();
 				sjMap.put("bmid", sjbmid);
-				return getgetJcdwID(sjMap);// 递归调用
+				return getJcdwID(sjMap);// 递归调用
 			} else {
 				return null;
 			}

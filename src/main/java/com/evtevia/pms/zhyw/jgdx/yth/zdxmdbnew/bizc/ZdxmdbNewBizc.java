@@ -1122,7 +1122,7 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
     *参数：[bmMap]
     *返回：[java.util.Map<java.lang.String,java.lang.Object>]
     */
-    public Map<String, Object> getgetJcdwID(Map bmMap){
+    public Map<String, Object> getJcdwID(Map bmMap){
     	String bmid=String.valueOf(bmMap.get("bmid"));//获取部门id
 		String getSql = "SELECT T.ISC_ID, T.BMXZ, T.DWJB, T.SJBMID,T.BMMC FROM scyw.t_zhjh_jgdx_isczjjgb T WHERE T.ISC_ID = ? AND ROWNUM = 1";
 		Map<String,Object> sqlMap = null;
@@ -1158,7 +1158,7 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 			if(!"".equals(sjbmid)&& sjbmid!=null ){
 				Map sjMap=new HashMap();
 				sjMap.put("bmid", sjbmid);
-				return getgetJcdwID(sjMap);
+				return getJcdwID(sjMap);
 			}else {
 				return null;//没有查询到
 			}	 
@@ -1183,7 +1183,7 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 				bmmap.put("bmid",String.valueOf(userInfo.get("SSDWID")));
 				
 				//根据最低部门id查询单位信息
-				Map<String,Object> dwinfo = this.getgetJcdwID(bmmap);
+				Map<String,Object> dwinfo = this.getJcdwID(bmmap);
 				if (dwinfo == null) {
 					return RestUtils.wrappQueryResult(null);
 				}
@@ -1394,7 +1394,7 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 			Map<String, Object> userInfo =UserInfoUtil.getLoginUserInfo();
 			Map bmmap=new HashMap();
 			bmmap.put("bmid",String.valueOf(userInfo.get("SSDWID")));
-			Map<String,Object> dwinfo = this.getgetJcdwID(bmmap);
+			Map<String,Object> dwinfo = this.getJcdwID(bmmap);
 			if (dwinfo == null) {
 				return RestUtils.wrappQueryResult(null);
 			}
@@ -1460,7 +1460,7 @@ public class ZdxmdbNewBizc implements IZdxmdbNewBizc{
 			Map<String, Object> userInfo = UserInfoUtil.getLoginUserInfo();
 			Map bmmap=new HashMap();
 			bmmap.put("bmid",String.valueOf(userInfo.get("SSDWID")));
-			Map<String,Object> dwinfo=this.getgetJcdwID(bmmap);
+			Map<String,Object> dwinfo=this.getJcdwID(bmmap);
 			if (dwinfo == null) {
 				return RestUtils.wrappQueryResult(null);
 			}
