@@ -78,7 +78,7 @@ public class XmgmController {
 		// Each PO is converted to a VO, and the VO list replaces the items in the same result
 		// object, so the count and dictionary items stay as they were.
 		for (int i = 0; i < result.size(); i++) {
-			TzhjhJgdxGzgmzb po = (TzhjhJgdxGzgmzb) result.get(i);
+			TzhjhJgdxGzgmzb po = result.get(i);
 			TzhjhJgdxGzgmzbVO vo = TzhjhJgdxGzgmzbTransfer.toVO(po);
 			voList.add(vo);
 		}

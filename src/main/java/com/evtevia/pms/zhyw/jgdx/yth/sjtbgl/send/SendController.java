@@ -199,7 +199,7 @@ public class SendController {
 			}
 			// Only the first map's "id" is used for the status update. A missing id becomes an
 			// empty string and is still passed to the update.
-			Map paramMap = (Map) list.get(0);
+			Map paramMap = list.get(0);
 			String id = paramMap.get("id") == null ? "" : paramMap.get("id").toString();
 			String upSql = "update t_zh_jgdx_send_1 set zt = '2' where obj_id = ?";
 			int returnValue = sendBizc.generateTasks(list);

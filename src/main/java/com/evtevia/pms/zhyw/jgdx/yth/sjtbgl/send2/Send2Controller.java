@@ -78,7 +78,7 @@ public class Send2Controller {
         List<TzhJgdxSend2> result = (List<TzhJgdxSend2>) queryResult.getItems();
         List<TzhJgdxSend2VO> voList = new ArrayList<TzhJgdxSend2VO>();
         for(int i=0;i<result.size();i++) {
-            TzhJgdxSend2 po = (TzhJgdxSend2)result.get(i);
+            TzhJgdxSend2 po = result.get(i);
             TzhJgdxSend2VO vo = TzhJgdxSend2Transfer.toVO(po);
             voList.add(vo);
         }
@@ -115,10 +115,9 @@ public class Send2Controller {
         datas = ViewAttributeUtils.getViewAttributes(columns,TzhJgdxSend2VO.class);  
         ViewMetaData metaData = new ViewMetaData();  
         metaData.setColumns(datas);  
-        // A new PermissionControl is created on every call. Its result replaces metaData and must
-        // be a ViewMetaData, or the cast fails.
+        // A new PermissionControl is created on every call. Its result replaces metaData.
         IPermissionControl permControl = new PermissionControl();  
-        metaData = (ViewMetaData) permControl.addPermInfoToMetaData(iscID, metaData);  
+        metaData = permControl.addPermInfoToMetaData(iscID, metaData);  
         return WrappedResult.successWrapedResult(metaData);  
     }
 

@@ -79,7 +79,7 @@ public class Send2ControllerZb {
         List<TzhJgdxSend2> result = (List<TzhJgdxSend2>) queryResult.getItems();
         List<TzhJgdxSend2VO> voList = new ArrayList<TzhJgdxSend2VO>();
         for(int i=0;i<result.size();i++) {
-            TzhJgdxSend2 po = (TzhJgdxSend2)result.get(i);
+            TzhJgdxSend2 po = result.get(i);
             TzhJgdxSend2VO vo = TzhJgdxSend2Transfer.toVO(po);
             voList.add(vo);
         }
@@ -114,10 +114,9 @@ public class Send2ControllerZb {
         datas = ViewAttributeUtils.getViewAttributes(columns,TzhJgdxSend2VO.class);  
         ViewMetaData metaData = new ViewMetaData();  
         metaData.setColumns(datas);  
-        // A fresh PermissionControl is made per call. Its result replaces metaData and must be a
-        // ViewMetaData, or the cast fails.
+        // A fresh PermissionControl is made per call. Its result replaces metaData.
         IPermissionControl permControl = new PermissionControl();  
-        metaData = (ViewMetaData) permControl.addPermInfoToMetaData(iscID, metaData);  
+        metaData = permControl.addPermInfoToMetaData(iscID, metaData);  
         return WrappedResult.successWrapedResult(metaData);  
     }
 

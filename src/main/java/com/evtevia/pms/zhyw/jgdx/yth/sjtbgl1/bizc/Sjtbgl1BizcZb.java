@@ -686,11 +686,11 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
             if (isNeedTransfer) {
                 // 查询送检类型
                 String delInfoSql = "select sjlx from t_zhjh_jgdx_send_main where obj_id = (select rwzbid from t_zhjh_jgdx_send_sub where obj_id = ?)";
-                sjlx = String.valueOf((Object) hibernateDao.queryForObjectWithSql(delInfoSql, new Object[]{taskId}, String.class));
+                sjlx = String.valueOf(hibernateDao.queryForObjectWithSql(delInfoSql, new Object[]{taskId}, String.class));
                 // 获取SFZB
                 String sfzbSql = "select sfzb from t_zhjh_jgdx_send_sub where obj_id = ?";
                 // 查询是否为主表(将结果转化为String)
-                sfzb = String.valueOf((Object) hibernateDao.queryForObjectWithSql(sfzbSql, new Object[]{taskId}, String.class));
+                sfzb = String.valueOf(hibernateDao.queryForObjectWithSql(sfzbSql, new Object[]{taskId}, String.class));
                 if (sjlx.contains("TZ")) {
                     sjlx = sjlx.split("TZ")[0];
                 }
@@ -1224,7 +1224,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                 String querySql = "select zb_table, ws_table, zb_table_desc, ws_table_desc, tab_id, xmlx, filter, sfzb, zb_filter, p_tab_id, w_nd_name, w_ws_name, zzd_name, sbxdlx, w_ws_type, sb_zbd_jysql, xd_wsd_jysql, sb_wsd_upsql, xd_zbd_upsql from t_zhjh_jgdx_in_tab_yth where xmlx = ? and sfzb = '1' order by sfzb desc";
                 List<Object[]> mappingList = hibernateDao.executeSqlQuery(querySql, new Object[]{xmlx});
                 if (mappingList.size() == 1) {
-                    Object[] mappingObject = (Object[]) mappingList.get(0);
+                    Object[] mappingObject = mappingList.get(0);
                     String zbTable = String.valueOf(mappingObject[0]);
                     String tabId = String.valueOf(mappingObject[4]);
                     String zbfilter = String.valueOf(mappingObject[8]);
@@ -1426,7 +1426,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
         List<Object[]> mappingList = hibernateDao.executeSqlQuery(querySql, new Object[]{xmlx});
         if (mappingList.size() > 0) {
             for (int i = 0; i < mappingList.size(); i++) {
-                Object[] mappingObject = (Object[]) mappingList.get(i);
+                Object[] mappingObject = mappingList.get(i);
                 String zbTable = String.valueOf(mappingObject[0]);
                 String tabId = String.valueOf(mappingObject[4]);
                 String sfzb = String.valueOf(mappingObject[7]);
@@ -1667,7 +1667,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
             BusinessInvokeResult bir = dac.getBussinessData(params, wsid);
             Map resMap = null;
             if (bir.isSuccessful()) {
-                result = String.valueOf((Object) bir.getResultValue());
+                result = String.valueOf(bir.getResultValue());
             } else {
                 result = "接口返回的数据为空";
             }

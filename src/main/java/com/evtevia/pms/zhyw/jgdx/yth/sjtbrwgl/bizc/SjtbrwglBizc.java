@@ -532,7 +532,7 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
       String mainTableColumnName = getMainTableColumnName(taskId);
       for (int i = 0; i < businessData.size(); i++) {
         // 待执行sql
-        Map item = (Map) businessData.get(i);
+        Map item = businessData.get(i);
         Set keySet = item.keySet();
         Iterator it = keySet.iterator();
         StringBuilder columns = new StringBuilder("insert into " + tableName + " (");

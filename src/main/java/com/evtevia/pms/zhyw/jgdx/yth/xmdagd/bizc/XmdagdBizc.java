@@ -55,7 +55,7 @@ public class XmdagdBizc implements IXmdagdBizc {
 			
 			String filter = (String) queryCondition.getFilter();
 			GgServiceImp ggqc = new GgServiceImp();
-			Map<String, String> map = (Map<String, String>) ggqc
+			Map<String, String> map = ggqc
 					.getFiltersqls(filter);
 			String orders = queryCondition.getSorter();
 			// 排序串直接拼入SQL，只接受字段名、逗号和空白

@@ -126,11 +126,11 @@ public class XmgmBizc implements IXmgmBizc{
     qc.addFrom(TzhjhJgdxGzgmzb.class);
     if(queryCondition !=null){	        
 	    // 1、封装查询条件
-	      qc=(QueryCriteria) wrapQuery(queryCondition,qc);
+	      qc=wrapQuery(queryCondition,qc);
 	      // 获取记录数
 	      count = getRecordCount(qc);
 	      // 2、封装分页信息，获取分页基本信息
-	      qc=(QueryCriteria) wrapPage(queryCondition,qc);	     
+	      qc=wrapPage(queryCondition,qc);	     
 	      // 执行查询
 	      result = (List<TzhjhJgdxGzgmzb>) hibernateDao.findAllByCriteria(qc);
 	  }else{

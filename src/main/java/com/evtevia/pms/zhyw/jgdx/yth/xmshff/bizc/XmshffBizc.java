@@ -118,7 +118,7 @@ public class XmshffBizc implements IXmshffBizc {
 			throw new RuntimeException(e);
 		}
 		Object[] objArray = CrudUtils.generateHql(TzhjhJgdxShjspz.class, map, "objId");
-		hibernateDao.update((String) objArray[0], (Object[]) (Object[]) objArray[1]);
+		hibernateDao.update((String) objArray[0], (Object[]) objArray[1]);
 		return tzhjhJgdxShjspzVo;
 	}
 

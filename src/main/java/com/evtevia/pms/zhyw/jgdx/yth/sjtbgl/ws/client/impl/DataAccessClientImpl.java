@@ -76,7 +76,7 @@ public class DataAccessClientImpl implements DataAccessClient {
             // If the unit has no row in the level table, the host-based URL built above is kept.
             // The else branch rebuilds that same URL.
             if (dwjbMap.size() > 0) {
-                String dwjb = (String) dwjbMap.get("dwjb");
+                String dwjb = dwjbMap.get("dwjb");
                 if ("1".equals(dwjb)) {
                     // Level "1" ignores the looked-up host and uses the globally configured
                     // ZBServiceSit address instead.
@@ -166,7 +166,7 @@ public class DataAccessClientImpl implements DataAccessClient {
                 List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
                 Iterator<JSONObject> it = ((JSONArray) v).iterator();
                 while (it.hasNext()) {
-                    JSONObject json2 = (JSONObject) it.next();
+                    JSONObject json2 = it.next();
                     list.add(parseJSON2Map(json2.toString()));
                 }
                 map.put(k.toString(), list);
