@@ -53,8 +53,7 @@ public class XmcxController {
 		// Any failure from the save is rethrown as RestClientException with the original as its
 		// cause. Delete and both queries let exceptions through unchanged.
 		try {
-			List<TzhjhJgdxGzcgzbVO> voList = xmcxBizc.saveOrUpdate(items);
-			return voList;
+			return xmcxBizc.saveOrUpdate(items);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}
@@ -164,8 +163,7 @@ public class XmcxController {
 	public List<TzhjhJgdxGzcgzbVO> saveXmcxData(@RequestParam(value="dydj") String dydj,@RequestParam(value="sszxmlb") String sszxmlb,@RequestParam(value="xmid") String xmid,@RequestParam(value="dmlb") String dmlb,@RequestParam(value="dm") String dm,@RequestParam(value="xmmd") String xmmd) {
 
 		try {
-			List<TzhjhJgdxGzcgzbVO> voList = xmcxBizc.saveXmcxData(dydj,sszxmlb,xmid,dmlb,dm,xmmd);
-			return voList;
+			return xmcxBizc.saveXmcxData(dydj,sszxmlb,xmid,dmlb,dm,xmmd);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}
@@ -177,8 +175,7 @@ public class XmcxController {
 	public List<String> queryFirstXmcx(@RequestParam(value="xmid") String xmid){
 
 		try {
-			List<String> list = xmcxBizc.queryFirstXmcx(xmid);
-			return list;
+			return xmcxBizc.queryFirstXmcx(xmid);
 		} catch (Exception e) {
 			throw new RestClientException("查询项目成效记录方法异常", e);
 		}

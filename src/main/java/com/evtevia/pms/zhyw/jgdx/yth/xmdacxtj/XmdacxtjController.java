@@ -40,8 +40,7 @@ public class XmdacxtjController {
 	public QueryResultObject mxquery(
 			@QueryRequestParam("params") RequestCondition params) {
 		try {
-			QueryResultObject queryResult = nxmdacxtjBizc.mxquery(params);
-			return queryResult;
+			return nxmdacxtjBizc.mxquery(params);
 		} catch (Exception e) {
 			// Any failure, checked or not, leaves as RestClientException with the cause kept.
 			throw new RestClientException("查询异常", e);
@@ -66,8 +65,7 @@ public class XmdacxtjController {
 	@RequestMapping("/getFjlxcolum")
 	@ItemResponseBody
 	public List<Map<String,String>> getFjlxcolum() {
-		List<Map<String,String>> list = nxmdacxtjBizc.getFjlxcolum();
-		return list;
+		return nxmdacxtjBizc.getFjlxcolum();
 	}
 
 }

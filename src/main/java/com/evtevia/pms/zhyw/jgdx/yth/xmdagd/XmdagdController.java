@@ -33,8 +33,7 @@ public class XmdagdController {
 	@RequestMapping(value = "/")
 	@ItemResponseBody
 	public QueryResultObject query(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = nxmdagdBizc.query(params);
-		return queryResult;
+		return nxmdagdBizc.query(params);
 	}
 	@RequestMapping("/new")
 	@ItemResponseBody
@@ -47,8 +46,7 @@ public class XmdagdController {
 	@ItemResponseBody
 	public List<Map<String, String>> getJd(@RequestParam(value = "xmid", required = false) String xmid,
 										   @RequestParam(value = "xmss", required = false) String xmss) {
-		List<Map<String, String>> list =nxmdagdBizc.getJd(xmid,xmss);
-		return list;
+		return nxmdagdBizc.getJd(xmid,xmss);
 	}
 
 	@RequestMapping(value = "/saveJdsj", method = RequestMethod.POST)
@@ -65,15 +63,13 @@ public class XmdagdController {
 	@RequestMapping(value = "/getPlgllx")
 	@ItemResponseBody
 	public List<Map<String, String>> getPlgllx(@RequestParam(value = "xmjd", required = false) String xmjd) {
-		List<Map<String, String>> list =nxmdagdBizc.getPlgllx(xmjd);
-		return list;
+		return nxmdagdBizc.getPlgllx(xmjd);
 	}
 	@RequestMapping(value = "/getGdfj")
 	@ItemResponseBody
 	public List<Map<String, String>> getGdfj(@RequestParam(value = "xmid", required = false) String xmid,
 										   @RequestParam(value = "xmss", required = false) String xmss) {
-		List<Map<String, String>> list =nxmdagdBizc.getGdfj(xmid,xmss);
-		return list;
+		return nxmdagdBizc.getGdfj(xmid,xmss);
 	}
 	@RequestMapping(value = "/updateKypsyj", method = RequestMethod.POST)
 	@RawResponseBody

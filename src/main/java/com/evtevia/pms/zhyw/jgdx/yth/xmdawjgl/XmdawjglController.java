@@ -65,8 +65,7 @@ public class XmdawjglController {
     @RequestMapping(value = "/")
 	@ItemResponseBody
 	public QueryResultObject query(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = nxmdawjglBizc.query(params);
-		return queryResult;
+		return nxmdawjglBizc.query(params);
 	}
 
 	@RequestMapping(value = "/{id}")

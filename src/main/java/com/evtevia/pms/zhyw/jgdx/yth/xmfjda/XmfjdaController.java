@@ -33,16 +33,14 @@ public class XmfjdaController{
 	@RequestMapping(value="/getGdxm")
 	@ItemResponseBody
 	public List<Map<String,String>> getGdxm(@RequestParam(value="xmid" , required = false) String xmid,@RequestParam(value="xmss" , required = false) String xmss,@RequestParam(value="xtflag" , required = false) String xtflag) {
-		List<Map<String,String>> list = xmfjdaBizc.getGdxm(xmid,xmss,xtflag);
-		return list;
+		return xmfjdaBizc.getGdxm(xmid,xmss,xtflag);
 	}
 	
 	@RequestMapping(value = "/getTbzbfj")
 	@ItemResponseBody
 	public Object getTbzbfj(@RequestParam(value = "xmid", required = false) String xmid,
 			@RequestParam(value = "tbtabName", required = false) String tbtabName) {
-		String result = xmfjdaBizc.getTbzbfj(xmid, tbtabName);
-		return result;
+		return xmfjdaBizc.getTbzbfj(xmid, tbtabName);
 
 	}
 
@@ -57,8 +55,7 @@ public class XmfjdaController{
 	@ItemResponseBody
 	public Object getAttstoreids(@RequestParam(value = "pkVal", required = false) String pkVal,
 			@RequestParam(value = "tbtabName", required = false) String tbtabName) {
-		String result = xmfjdaBizc.getAttstoreids(pkVal);
-		return result;
+		return xmfjdaBizc.getAttstoreids(pkVal);
 
 	}
 
@@ -69,15 +66,13 @@ public class XmfjdaController{
 	@RequestMapping(value = "/saveDagdwj", method = RequestMethod.POST)
 	@RawResponseBody
 	public Object saveDagdwj(@ItemsRequestBody List<Map> list) {
-		String restr = xmfjdaBizc.saveDagdwj(list);
-		return restr;
+		return xmfjdaBizc.saveDagdwj(list);
 	}
 	
 	@RequestMapping("/new")
 	@ItemResponseBody
 	public QueryResultObject initDictValues(){
-		QueryResultObject retObj = xmfjdaBizc.initDict();
-		return retObj;
+		return xmfjdaBizc.initDict();
 	}
 
 	public void setXmfjdaBizc(IXmfjdaBizc xmfjdaBizc) {

@@ -92,9 +92,8 @@ public class XmgljdController {
 		// Any exception from saveOrUpdate, checked or unchecked, is rethrown as
 		// RestClientException with a fixed message and the original kept as its cause.
 		try {
-			java.util.List<TzhjhJgdxXmglJdVO> voList = xmgljdBizc
+			return xmgljdBizc
 					.saveOrUpdate(vos);
-			return voList;
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}
@@ -119,8 +118,7 @@ public class XmgljdController {
 	@ItemResponseBody
 	public QueryResultObject query(
 			@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = xmgljdBizc.query(params);
-		return queryResult;
+		return xmgljdBizc.query(params);
 	}
 
 	/**

@@ -53,8 +53,7 @@ public class XmgmController {
 		
 		// Any failure while saving is rethrown as RestClientException, keeping the cause.
 		try {
-			List<TzhjhJgdxGzgmzbVO> voList = xmgmBizc.saveOrUpdate(list);
-			return voList;
+			return xmgmBizc.saveOrUpdate(list);
 		}catch (Exception e) {
 			throw new RestClientException("保存方法异常",e);
 		}

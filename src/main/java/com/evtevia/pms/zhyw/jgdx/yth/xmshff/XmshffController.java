@@ -59,8 +59,7 @@ public class XmshffController {
         // Mapped to /shxx/save, this handler calls saveOrUpdateshxx and returns TzhJgdxXmshxxVO
         // items. The /save mapping below calls saveOrUpdate instead.
         try {
-            List<TzhJgdxXmshxxVO> voList = xmshffBizc.saveOrUpdateshxx(list);
-            return voList;
+            return xmshffBizc.saveOrUpdateshxx(list);
         } catch (Exception e) {
             // Any exception, checked or not, is rethrown as RestClientException with a fixed
             // message and the original as cause.
@@ -77,8 +76,7 @@ public class XmshffController {
     @RequestMapping(value = "/save" ,method = RequestMethod.POST)
     public @ItemResponseBody List<TzhjhJgdxShjspzVO> saveshxx(@ItemsRequestBody  List<Map> list) {
         try {
-            List<TzhjhJgdxShjspzVO> voList = xmshffBizc.saveOrUpdate(list);
-            return voList;
+            return xmshffBizc.saveOrUpdate(list);
         } catch (Exception e) {
             throw new RestClientException("保存方法异常", e);
         }
@@ -201,20 +199,17 @@ public class XmshffController {
     @RequestMapping(value = "/queryShjspz")
     public @ItemResponseBody QueryResultObject queryShjspz(HttpServletRequest request){
         // The whole request is passed on, and parameter parsing happens in the business layer.
-        QueryResultObject queryResult = xmshffBizc.queryShjspz(request);
-        return queryResult;
+        return xmshffBizc.queryShjspz(request);
     }
 
     @RequestMapping(value = "/queryWfLog")
     public @ItemResponseBody QueryResultObject queryWfLog(HttpServletRequest request){
-        QueryResultObject queryResult = xmshffBizc.queryWfLog(request);
-        return queryResult;
+        return xmshffBizc.queryWfLog(request);
     }
 
     @RequestMapping(value = "/queryWfLogAll")
     public @ItemResponseBody QueryResultObject queryWfLogAll(@QueryRequestParam("params") RequestCondition params){
-        QueryResultObject queryResult = xmshffBizc.queryWfLogAll(params);
-        return queryResult;
+        return xmshffBizc.queryWfLogAll(params);
     }
     /**
      * 查询待审核
@@ -223,8 +218,7 @@ public class XmshffController {
      */
     @RequestMapping(value = "/querySh")
     public @ItemResponseBody QueryResultObject querySh(HttpServletRequest request){
-        QueryResultObject queryResult = xmshffBizc.querySh(request);
-        return queryResult;
+        return xmshffBizc.querySh(request);
     }
 
     /**

@@ -70,8 +70,7 @@ public class XmshfpController
 		// returns TzhJgdxXmshxxVO. The similarly named saveshxx below serves /save instead.
 		try    
 		{
-			List<TzhJgdxXmshxxVO> voList = xmshfpBizc.saveOrUpdateshxx(list);
-			return voList;
+			return xmshfpBizc.saveOrUpdateshxx(list);
 		}
 		catch (Exception e) // 捕获异常并封装后抛到客户端
 		{
@@ -94,8 +93,7 @@ public class XmshfpController
 		// the counterpart of save above, with path and method names crossed.
 		try    
 		{
-			List<TzhjhJgdxShjspzVO> voList = xmshfpBizc.saveOrUpdate(list);
-			return voList;
+			return xmshfpBizc.saveOrUpdate(list);
 		}
 		catch (Exception e) // 捕获异常并封装后抛到客户端
 		{
@@ -278,9 +276,8 @@ public class XmshfpController
 	@RequestMapping("/queryShjspz")
 	@ItemResponseBody
 	public QueryResultObject queryShjspz(HttpServletRequest request){
-		QueryResultObject queryResult = xmshfpBizc
+		return xmshfpBizc
 				.queryShjspz(request);
-		return queryResult;
 	}
 	
 	/**
@@ -292,9 +289,8 @@ public class XmshfpController
 	@RequestMapping("/queryWfLog")
 	@ItemResponseBody
 	public QueryResultObject queryWfLog(HttpServletRequest request) {
-		QueryResultObject queryResult = xmshfpBizc
+		return xmshfpBizc
 				.queryWfLog(request);
-		return queryResult;
 	}
 	
 	/**
@@ -303,9 +299,8 @@ public class XmshfpController
 	@RequestMapping("/queryWfLogAll")
 	@ItemResponseBody
 	public QueryResultObject queryWfLogAll(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = xmshfpBizc
+		return xmshfpBizc
 				.queryWfLogAll(params);
-		return queryResult;
 	}
 	
 	/**
@@ -317,9 +312,8 @@ public class XmshfpController
 	@RequestMapping("/querySh")
 	@ItemResponseBody
 	public QueryResultObject querySh(HttpServletRequest request) {
-		QueryResultObject queryResult = xmshfpBizc
+		return xmshfpBizc
 				.querySh(request);
-		return queryResult;
 	}
 	
 	/**
@@ -424,8 +418,7 @@ public class XmshfpController
 	@RequestMapping(value = "/getBottomShowData", method = RequestMethod.POST)
 	@RawResponseBody
 	public Object getBottomShowData(@ItemsRequestBody List<Map> data) {
-		Object restr= xmshfpBizc.getBottomShowData(data);
-		return restr;
+		return xmshfpBizc.getBottomShowData(data);
 	}
 	
 	/**

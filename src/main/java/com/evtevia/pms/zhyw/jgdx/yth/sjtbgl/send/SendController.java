@@ -68,8 +68,7 @@ public class SendController {
 		try {
 			// Any exception from saveOrUpdate becomes a RestClientException, and the original is
 			// kept as the cause.
-			List<TzhJgdxSend1VO> voList = sendBizc.saveOrUpdate(list);
-			return voList;
+			return sendBizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}

@@ -64,8 +64,7 @@ public class SendControllerZb {
 	public List<TzhJgdxSend1VO> save(
 			@ItemsRequestBody List<Map> list) {
 		try {
-			List<TzhJgdxSend1VO> voList = sendBizcZb.saveOrUpdate(list);
-			return voList;
+			return sendBizcZb.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}
@@ -260,8 +259,7 @@ public class SendControllerZb {
 			if(list == null || list.size() == 0) {
 				return 0;
 			}
-			int returnValue = sendBizcZb.generateTasks(list);
-			return returnValue;
+			return sendBizcZb.generateTasks(list);
 		}catch(Exception e) {
 			// The cause's message is appended, but the exception itself is not chained.
 			throw new RestClientException("任务拆解发生异常！"+e.getMessage());

@@ -59,8 +59,7 @@ public class Send3Controller {
 		// Any exception from saveOrUpdate is rethrown as RestClientException with a fixed message
 		// and the original cause kept.
 		try {
-			List<TzhJgdxSend3VO> voList = this.send3Bizc.saveOrUpdate(list);
-			return voList;
+			return this.send3Bizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}

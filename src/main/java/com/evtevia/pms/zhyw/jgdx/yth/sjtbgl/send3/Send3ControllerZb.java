@@ -59,9 +59,8 @@ public class Send3ControllerZb {
 		// Any exception from saveOrUpdate is rethrown as RestClientException with a fixed message
 		// and the original cause kept.
 		try {
-			List<TzhJgdxSend3VO> voList = this.send3BizcZb
+			return this.send3BizcZb
 					.saveOrUpdate(list);
-			return voList;
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}

@@ -276,8 +276,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
         try {
             List<Map> xmid_list = hibernateDao.queryForListWithSql(xmid_sql, new Object[]{obj_id});
             String xmid = xmid_list.get(0).get("reId").toString();
-            String[] zbId = xmid.split(",");
-            return zbId;
+            return xmid.split(",");
         } catch (Exception e) {
             return new String[]{"1"};
         }
@@ -947,8 +946,7 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                 return list;
             }
         });
-        List resList = (List) obj;
-        return resList;
+        return (List) obj;
     }
 
     /**

@@ -855,8 +855,7 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
         return list;
       }
     });
-    List resList = (List) obj;
-    return resList;
+    return (List) obj;
   }
 
   private byte[] list2Byte(List dataList) {

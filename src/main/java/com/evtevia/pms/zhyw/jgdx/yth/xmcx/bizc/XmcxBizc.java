@@ -381,9 +381,8 @@ public class XmcxBizc implements IXmcxBizc {
 
 	@Override
 	public List<TzhjhJgdxGzgmzb> getGzcgByXmid(String xmid) {
-		List<TzhjhJgdxGzgmzb> gzcg = hibernateDao.findAll("from com.evtevia.pms.zhyw.jgdx.yth.xmcx.po.TzhjhJgdxGzcgzb where sszxmid=?",
+		return hibernateDao.findAll("from com.evtevia.pms.zhyw.jgdx.yth.xmcx.po.TzhjhJgdxGzcgzb where sszxmid=?",
 				new Object[] { xmid });
-		return gzcg;
 	}
 
 	@Override
@@ -484,8 +483,6 @@ public class XmcxBizc implements IXmcxBizc {
 		sql.append("select obj_id as objId  from (select zyxf, xmcx, min(rowid) ord ");
 		sql.append(" from scyw.T_ZHjh_JGDX_GZCGZB where sszxmid = ?  group by zyxf, xmcx) v ");
 		sql.append("left join scyw.T_ZHjh_JGDX_GZCGZB z on v.ord = z.rowid  ");
-		List list = hibernateDao.executeSqlQuery(sql.toString(), new Object[] { xmid });
-
-		return list;
+		return hibernateDao.executeSqlQuery(sql.toString(), new Object[] { xmid });
 	}
 }

@@ -30,9 +30,7 @@ public class XmdacxtjBizc implements IXmdacxtjBizc {
 	@Override
 	public List<Map<String, String>> getFjlxcolum() {
 		String sql="select t.dm,t.dmmc from t_zhjh_jgdx_ggdmb t where t.dmlbbm='jyhfjlx' order by t.jldw ";
-		List<Map<String, String>> result=this.hibernateDao.queryForListWithSql(sql);
-		
-		return result;
+		return this.hibernateDao.queryForListWithSql(sql);
 	}
 	
 	@Override

@@ -197,9 +197,8 @@ public class XmdagdBizc implements IXmdagdBizc {
 		// Dates are returned as yyyy-MM-dd strings.
 		String sql = " select to_char(xckgsj,'yyyy-MM-dd') xckgsj,to_char(jgtysj,'yyyy-MM-dd') jgtysj from "
 					+" t_zhjh_jgdx_xmgl_jd t where t.xmid=? and t.xmss=? ";
-		List<Map<String, String>> list = this.hibernateDao
+		return this.hibernateDao
 				.queryForListWithSql(sql,new Object[]{xmid,xmss});
-		return list;
 	}
 	
 	/**
@@ -211,9 +210,8 @@ public class XmdagdBizc implements IXmdagdBizc {
 		String sql = " select * from "
 					+" t_zhjh_jgdx_xmfjda t where t.xmid=? and t.sslx=? "
 					+" and t.fjmc is not null ";
-		List<Map<String, String>> list = this.hibernateDao
+		return this.hibernateDao
 				.queryForListWithSql(sql,new Object[]{xmid,xmss});
-		return list;
 	}
 	/**
 	 * @功能：档案信息归档更新项目进度情况
@@ -513,14 +511,12 @@ public class XmdagdBizc implements IXmdagdBizc {
 	
 	private static int getSysYear(){
 		Calendar date = Calendar.getInstance();
-		int year = date.get(Calendar.YEAR);
-	    return year;
+		return date.get(Calendar.YEAR);
 	}
 	private static int getSysMonth(){
 		Calendar date = Calendar.getInstance();
 		// Calendar.MONTH is zero-based; January becomes 1.
-		int month = date.get(Calendar.MONTH)+1;
-	    return month;
+		return date.get(Calendar.MONTH)+1;
 	}
 	
 	/**

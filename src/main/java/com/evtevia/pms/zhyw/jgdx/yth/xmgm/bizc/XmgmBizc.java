@@ -281,8 +281,7 @@ public class XmgmBizc implements IXmgmBizc{
 	}
 	
 	public List<TzhjhJgdxGzgmzb> getGzgmByXmid(String xmid){
-		List<TzhjhJgdxGzgmzb> gzcg = hibernateDao.findAll("from com.evtevia.pms.zhyw.jgdx.yth.xmgm.po.TzhjhJgdxGzgmzb where sszxmid= ? ", new Object[]{xmid});
-		return gzcg;
+		return hibernateDao.findAll("from com.evtevia.pms.zhyw.jgdx.yth.xmgm.po.TzhjhJgdxGzgmzb where sszxmid= ? ", new Object[]{xmid});
 	}
 	
 	public Object getZyxf(String dmlb, String dm){

@@ -3426,8 +3426,7 @@ public class XmshfpBizc implements IXmshfpBizc {
             utilService.exceptionDataSave("XmshfpBizc", "webServiceInvokeBySoap", "调用编码器服务出错,项目名称:" + itemName + ",网省代码为：" + proviceID + ",地市代码为：" + orgID + ",企业编码器中的年份为：" + year + ",项目类别传递的erp参数为：" + itemType+",企业编码器中的项目名称为："+itemName+",url为:"+url+",错误信息为："+e.getMessage(), "");
         }  
         String soapRequestDate = getSendDataParameter(proviceID,orgID,year,itemType,itemName);//拼接接口传入的报文
-        String documentResult = (String) call.invoke(new Object[] { soapRequestDate });//使用call.invoke方法发送接口数据
-        return documentResult;  
+        return (String) call.invoke(new Object[] { soapRequestDate });//使用call.invoke方法发送接口数据
     }
     /**
      * @category 拼接企业编码器传入的参数报文

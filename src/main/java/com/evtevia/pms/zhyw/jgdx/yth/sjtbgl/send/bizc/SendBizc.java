@@ -322,8 +322,7 @@ public class SendBizc implements ISendBizc {
      * @return int
      */
     private int getRecordCount(QueryCriteria qc) {
-        int count = hibernateDao.findAllByCriteriaPageCount(qc, 1);
-        return count;
+        return hibernateDao.findAllByCriteriaPageCount(qc, 1);
     }
 
     public void setHibernateDao(IHibernateDao hibernateDao) {
@@ -567,15 +566,13 @@ public class SendBizc implements ISendBizc {
     // 获取系统年份的函数
     private static int getSysYear() {
         Calendar date = Calendar.getInstance();
-        int year = date.get(Calendar.YEAR);
-        return year;
+        return date.get(Calendar.YEAR);
     }
 
     // 获取系统月份的函数
     private static int getSysMonth() {
         Calendar date = Calendar.getInstance();
-        int month = date.get(Calendar.MONTH) + 1;
-        return month;
+        return date.get(Calendar.MONTH) + 1;
     }
 
     /**

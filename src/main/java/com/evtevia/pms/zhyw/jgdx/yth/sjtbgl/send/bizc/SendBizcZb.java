@@ -1158,8 +1158,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 				return list;
 			}
 		});
-		List resList = (List)obj;
-		return resList;
+		return (List)obj;
 	}
 
 	/**
