@@ -1388,7 +1388,6 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                     List<Map> data = (ArrayList<Map>) dataList.get(0);
                     if (data.size() > 0) {
                         // 导入返回的明细数据
-                        String[] zbId = null;
                         this.importToBusinessTable(taskId, wsid, "t_zhjh_jgdx_send_detail", data, false, null, false, zbIdx);
                         // 不修改下发送检子表状态
                         return "-1";
@@ -1470,7 +1469,6 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                             if (objIdList.size() > 0) {
                                 String sqlArr[] = new String[objIdList.size()];
                                 for (int k = 0; k < objIdList.size(); k++) {
-                                    String rwzbid = guidSub;
                                     String sjzj = String.valueOf(((Map) objIdList.get(k)).get("OBJ_ID"));
                                     // 任务接收状态、接收情况:默认为接收
                                     String rwjszt = "1", rwjsqk = "接收";
@@ -1663,7 +1661,6 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
 
         try {
             BusinessInvokeResult bir = dac.getBussinessData(params, wsid);
-            Map resMap = null;
             if (bir.isSuccessful()) {
                 result = String.valueOf(bir.getResultValue());
             } else {

@@ -937,11 +937,6 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
    * @return
    */
   public boolean executeRemoveData(String lx, String checkedIds, String sftz) {
-    // 是否推送标志
-    boolean isTz = false;
-    if ("T".equals(sftz)) {
-      isTz = true;
-    }
     try {
       int kb = Integer.parseInt(lx);
       String zbtable = null;
@@ -979,7 +974,6 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
       String removeGZCG;
       String removeGZGM;
       String removeGZSB;
-      String removeZB;
       if (kb >= 8 && kb != 99) {
         gzjxsbTable = "T_ZHJH_JGDX_TCGZJXDXZB";
         gmTable = "T_ZHJH_JGDX_GZGMZB";
@@ -999,7 +993,6 @@ public class SjtbrwglBizc implements ISjtbrwglBizc {
       removeGZCG = "delete from " + cgTable + " where sszxmid in (" + "'" + ids + "')" + " ";
       removeGZGM = "delete from " + gmTable + " where sszxmid in " + "(" + "'" + ids + "')" + " ";
       removeGZSB = "delete from " + gzjxsbTable + " where sszxmid in " + "(" + "'" + ids + "')" + " ";
-      removeZB = "delete from " + zbtable + " where obj_id in (" + "'" + ids + "')";
       if (removeFND.length() > 0) {
         hibernateDao.executeSqlUpdate(removeFND);
       }

@@ -50,7 +50,6 @@ public class XmdagdBizc implements IXmdagdBizc {
 	public QueryResultObject query(RequestCondition queryCondition) {
 		
 		StringBuffer qc = new StringBuffer();
-		String lx = "jg";
 		if (queryCondition != null) {
 			
 			String filter = (String) queryCondition.getFilter();

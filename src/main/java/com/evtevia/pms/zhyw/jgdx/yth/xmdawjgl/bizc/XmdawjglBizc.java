@@ -268,7 +268,6 @@ public class XmdawjglBizc implements IXmdawjglBizc {
 				}else{
 					String tbfjsql="select t.upload_zt,t.upload_jlxxzt from scyw.t_zhjh_jgdx_fjxxtb t where t.pk_val=? ";
 			      	List<Map<String,String>> result2=  hibernateDao.queryForListWithSql(tbfjsql,new Object[] { fjid });
-			      	String sftzbstr="";
 			      	// sftbzb is "1" when every sync row has neither status "0", "0" if any has
 			      	// "0", and "" when there are no sync rows.
 			      	if(result2.size()>0){

@@ -637,7 +637,6 @@ public class XmshffBizc implements IXmshffBizc {
 
 		String[] xmid = (xmids + ",").split(",");
 		String sql = "";
-		String returnVal = null;
 
 		String km = null;// 科目
 		String fsztbs = getFsztbs(dwjb);

@@ -3958,7 +3958,6 @@ public class XmshfpBizc implements IXmshfpBizc {
 		in.put("6", sqlFilter.toString());
 		hibernateDao.executeProcedureOrderByParams("{call P_ZHJH_JGDX_CX_FPSH(?,?,?,?,?,?)}", in, null);
 		List<Map> resultHz = new ArrayList<>();
-		List<Map> resultRs = new ArrayList<>();
 		String querySql = "";
 		if("zlcfp".equals(cxlx)) {
 			if("wfp".equals(shztName)) {

@@ -360,7 +360,6 @@ public class SendBizc implements ISendBizc {
 
         // 查询表信息
         String sql = "select tab_id,xmlx,filter,sfzb,ws_table,w_nd_name ,zzd_name ,p_tab_id  from t_zh_jgdx_in_tab where xmlx = ? order by sfzb desc";
-        String upSql = "update t_zh_jgdx_send_1 set zt = '2' where obj_id = ?";
         List<Object[]> tbLst = hibernateDao.executeSqlQuery(sql, new Object[] {lx});
         if (tbLst.size() > 0) {
             String querySql = "";

@@ -763,7 +763,6 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 					if(data.size() > 0){
 						List<Map> data1 = (ArrayList<Map>)data.get(0);
 						if(data1.size() > 0) {//下达回传表
-							Map m = null;
 							insertJcsjx(data1,"t_zh_jgdx_send_3", false,null, "", false,wsid);
 							return "-1";
 						}
@@ -1707,7 +1706,6 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 		String params = _jsonObj .toString();
 		try{
 			BusinessInvokeResult bir = dac.getBussinessData(params,wsid);
-			Map resMap = null;
 			if(bir.isSuccessful()){ //成功
 				result = String.valueOf(bir.getResultValue());
 			}else{
@@ -1782,12 +1780,6 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 	 * @return
 	 */
 	public boolean executeRemoveData(String sjlx ,String objId,String sftz){
-
-		// 判断是投资项目还是非投资项目
-		boolean isTz = false;
-		if("T".equals(sftz)){
-			isTz = true;
-		}
 
 		try{
 			int kb = 0;
@@ -1889,7 +1881,6 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 		Set keySet = item.keySet();
 		Iterator it =keySet.iterator();
 		StringBuffer col = new StringBuffer("update scyw.T_ZHJH_JGDX_XMGL_JD set ");
-		String ins_sql = "insert into  t_zh_jgdx_send_3(obj_id,obj_2_id,sjzj,jszt,jsqk) values( '";
 		//只获取非空字段拼sql
 		while(it.hasNext()){
 			String key =(String) it.next();
