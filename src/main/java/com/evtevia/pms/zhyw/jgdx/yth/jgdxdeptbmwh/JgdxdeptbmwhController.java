@@ -54,8 +54,7 @@ public class JgdxdeptbmwhController {
 	@ItemResponseBody
 	public List<TzhjhJgdxDeptBmwhVO> save(@ItemsRequestBody List<Map> list) {
 		try {
-			List<TzhjhJgdxDeptBmwhVO> voList = jgdxdeptbmwhBizc.saveOrUpdate(list);
-			return voList;
+			return jgdxdeptbmwhBizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}

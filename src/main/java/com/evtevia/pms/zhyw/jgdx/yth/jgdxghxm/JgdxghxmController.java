@@ -124,8 +124,7 @@ public class JgdxghxmController {
         // Any failure is rethrown as RestClientException with the cause attached, so the original
         // exception stays in the chain.
         try{
-        	List<TzhjhJgglGhxmzbVO> voList = ghxmBizc.saveOrUpdate(list);
-            return voList;
+            return ghxmBizc.saveOrUpdate(list);
         }
         catch(Exception e){
             throw new RestClientException("保存方法异常",e); 

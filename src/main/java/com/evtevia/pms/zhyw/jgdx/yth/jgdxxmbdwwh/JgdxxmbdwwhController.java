@@ -47,8 +47,7 @@ public class JgdxxmbdwwhController {
 	public List<TzhJgdxDeptVO> save(@ItemsRequestBody List<Map> list) {
 		try {
 			// 主表信息
-			List<TzhJgdxDeptVO> voList = jgdxxmbdwwhBizc.saveOrUpdate(list);
-			return voList;
+			return jgdxxmbdwwhBizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}
@@ -117,8 +116,7 @@ public class JgdxxmbdwwhController {
 	@RequestMapping("/searchgrid")
 	@ItemResponseBody
 	public QueryResultObject getGrid(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = jgdxxmbdwwhBizc.getGrid(params);
-		return queryResult;
+		return jgdxxmbdwwhBizc.getGrid(params);
 	}
 
 	@RequestMapping(value = "/saveData", method = RequestMethod.POST)

@@ -44,74 +44,64 @@ public class JgdxxmdjController {
 	@RequestMapping(value="/saveDjjs", method=RequestMethod.POST)
 	@RawResponseBody
 	public Object saveDjjs(@ItemsRequestBody List<Map> list) {
-		String restr = jgdxxmdjBizc.saveDjjs(list);
-		return restr;
+		return jgdxxmdjBizc.saveDjjs(list);
 	}
 	
 	// 获取评分计算比例
 	@RequestMapping(value="/getPercentage")
 	@ItemResponseBody
 	public List<Map<String, String>> getPercentage() {
-		List<Map<String, String>> list = jgdxxmdjBizc.getPercentage();
-		return list;
+		return jgdxxmdjBizc.getPercentage();
 	}
 
 	// 根据专业获取专业小组人员
 	@RequestMapping(value="/getZyxf")
 	@ItemResponseBody
 	public List<Map<String, String>> getZyxf() {
-		List<Map<String, String>> list = jgdxxmdjBizc.getZyxf();
-		return list;
+		return jgdxxmdjBizc.getZyxf();
 	}
 
     //组织开启、关闭、评分登陆人员
 	@RequestMapping(value="/implement")
 	@ItemResponseBody
 	public Object implement(@RequestParam("xmids")String xmids, @RequestParam("functype")String functype, @RequestParam("lx")String lx){
-		Object result = jgdxxmdjBizc.implement(xmids, functype, lx);
-		return result;
+		return jgdxxmdjBizc.implement(xmids, functype, lx);
 	}
 	
 	@RequestMapping("/getFirScore")
 	@ItemResponseBody
 	public Object getFirScore(){
-		Object result = jgdxxmdjBizc.getFirScore();
-		return result;
+		return jgdxxmdjBizc.getFirScore();
 	}
 	
 	@RequestMapping("/getSenScore")
 	@ItemResponseBody
 	public Object getSenScore(@RequestParam("score_sta_code")String score_sta_code){
-		Object result = jgdxxmdjBizc.getSenScore(score_sta_code);
-		return result;
+		return jgdxxmdjBizc.getSenScore(score_sta_code);
 	}
 	
 	@RequestMapping("/getThrScore")
 	@ItemResponseBody
 	public Object getThrScore(@RequestParam("score_sta_code")String score_sta_code){
-		Object result = jgdxxmdjBizc.getThrScore(score_sta_code);
-		return result;
+		return jgdxxmdjBizc.getThrScore(score_sta_code);
 	}
 	
 	@RequestMapping("/saveScoreItems")
 	@ItemResponseBody
 	public Object saveScoreItems(@RequestParam("scoreItem")String scoreItem, @RequestParam("scorechecked")Boolean scorechecked, 
 			@RequestParam("xmid")String xmid,@RequestParam("sszxmlb")String sszxmlb){
-		Object result = jgdxxmdjBizc.saveScoreItems(scoreItem,scorechecked,xmid,sszxmlb);
-		return result;
+		return jgdxxmdjBizc.saveScoreItems(scoreItem,scorechecked,xmid,sszxmlb);
 	}
 	
 	@RequestMapping("/getScoreItems")
 	@ItemResponseBody
 	public Object getScoreItems(@RequestParam("xmid")String xmid){
-		Object result = jgdxxmdjBizc.getScoreItems(xmid);
-		return result;
+		return jgdxxmdjBizc.getScoreItems(xmid);
 	}
 	
 	@RequestMapping("/authortity_affirm")
 	@ItemResponseBody
 	public Object authortity_affirm(@RequestParam("uerid")String uerid){
-		Object result = jgdxxmdjBizc.authortity_affirm(uerid);
-		return result;
+		return jgdxxmdjBizc.authortity_affirm(uerid);
 	}
 }

@@ -48,8 +48,7 @@ public class JgdxxmlcbController {
 	@ItemResponseBody
 	public List<TzhjhJgdxXmglLcbjhVO> save(@ItemsRequestBody List<Map> list) {
 		try {
-			List<TzhjhJgdxXmglLcbjhVO> voList = jgdxxmlcbBizc.saveOrUpdate(list);
-			return voList;
+			return jgdxxmlcbBizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}

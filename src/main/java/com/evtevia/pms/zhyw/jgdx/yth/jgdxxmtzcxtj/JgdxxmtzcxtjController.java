@@ -19,14 +19,12 @@ public class JgdxxmtzcxtjController {
 	@RequestMapping("/")
     @ItemResponseBody
     public QueryResultObject query(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = jgdxxmtzcxtjBizc.query(params);
-        return queryResult;
+        return jgdxxmtzcxtjBizc.query(params);
     }
 	@RequestMapping("/fp")
 	@ItemResponseBody
 	public QueryResultObject queryFp(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = jgdxxmtzcxtjBizc.queryFp(params);
-		return queryResult;
+		return jgdxxmtzcxtjBizc.queryFp(params);
 	}
 
 	public void setJgdxxmtzcxtjBizc(IJgdxxmtzcxtjBizc jgdxxmtzcxtjBizc) {

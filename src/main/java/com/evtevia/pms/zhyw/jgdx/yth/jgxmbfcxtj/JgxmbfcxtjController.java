@@ -56,8 +56,7 @@ public class JgxmbfcxtjController {
 	public List<TzhjhJgglXmjyzbBckVO> save(@ItemsRequestBody List<Map> list) {
 		 try
 		 {
-			List<TzhjhJgglXmjyzbBckVO> voList = this.jgxmbfcxtjBizc.saveOrUpdate(list);
-			return voList;
+			return this.jgxmbfcxtjBizc.saveOrUpdate(list);
 		 }
 		 catch (Exception e)
 		 {
@@ -150,8 +149,7 @@ public class JgxmbfcxtjController {
 	@RequestMapping("/query")
     @ItemResponseBody
     public QueryResultObject query(HttpServletRequest request){
-    	QueryResultObject queryResult = this.jgxmbfcxtjBizc.query(request);
-    	return queryResult;
+    	return this.jgxmbfcxtjBizc.query(request);
     }
 	 
 	@RequestMapping("/getBfmcListByXmkb")
@@ -164,15 +162,13 @@ public class JgxmbfcxtjController {
 	@RequestMapping("/queryDetail")
     @ItemResponseBody
     public QueryResultObject queryDetail(HttpServletRequest request){
-    	QueryResultObject queryResult = this.jgxmbfcxtjBizc.queryDetail(request);
-    	return queryResult;
+    	return this.jgxmbfcxtjBizc.queryDetail(request);
     }
 	
 	@RequestMapping("/detailExport")
     @ItemResponseBody
     public QueryResultObject detailExport(@QueryRequestParam("params")RequestCondition params){
-    	QueryResultObject queryResult = this.jgxmbfcxtjBizc.detailExport(params);
-    	return queryResult;
+    	return this.jgxmbfcxtjBizc.detailExport(params);
     }
 	
 	@RequestMapping("/getZbfilter")

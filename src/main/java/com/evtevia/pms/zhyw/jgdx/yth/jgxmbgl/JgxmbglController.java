@@ -49,8 +49,7 @@ public class JgxmbglController {
     @ItemResponseBody
     public List<TzhJgglJgxmbzbVO> save(@ItemsRequestBody List<Map> list){
         try {
-            List<TzhJgglJgxmbzbVO> voList = jgxmbglBizc.saveOrUpdate(list);
-            return voList;
+            return jgxmbglBizc.saveOrUpdate(list);
         }catch (Exception e){
             throw new RestClientException("保存方法异常", e);
         }
@@ -300,8 +299,7 @@ public class JgxmbglController {
     @RequestMapping(value = "/updateXmbbhinfo",method = RequestMethod.POST)
     @RawResponseBody
     public Object updateXmbbhinfo(@ItemsRequestBody List<Map> list){
-        String restr = jgxmbglBizc.updateXmbbhinfo(list);
-        return restr;
+        return jgxmbglBizc.updateXmbbhinfo(list);
     }
 
     /**
@@ -310,8 +308,7 @@ public class JgxmbglController {
     @RequestMapping(value = "/updateXmzbinfo",method = RequestMethod.POST)
     @RawResponseBody
     public Object updateXmzbinfo(@ItemsRequestBody List<Map> list){
-        String restr = jgxmbglBizc.updateXmzbinfo(list);
-        return restr;
+        return jgxmbglBizc.updateXmzbinfo(list);
     }
 
     @RequestMapping(value = "/xmzjhy",method = RequestMethod.GET)

@@ -57,8 +57,7 @@ public class JgxmbglZbController {
 		// Any failure from the save is rethrown as a RestClientException that keeps the original
 		// exception as its cause.
 		try {
-			List<TzhJgglJgxmbzbVO> voList = jgxmbglBizcZb.saveOrUpdate(list);
-			return voList;
+			return jgxmbglBizcZb.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}

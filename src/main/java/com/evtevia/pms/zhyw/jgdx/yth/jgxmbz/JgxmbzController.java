@@ -55,9 +55,8 @@ public class JgxmbzController {
 	public List<TzhjhJgglXmjyzbVO> save(
 			@ItemsRequestBody List<Map> list) {
 		try {
-			List<TzhjhJgglXmjyzbVO> voList = jgxmbzBizc
+			return jgxmbzBizc
 					.saveOrUpdate(list);
-			return voList;
 		} catch (Exception e) {
 			// Any failure in saveOrUpdate is rethrown as RestClientException with the cause kept.
 			// The other endpoints let service exceptions pass through unwrapped.

@@ -49,8 +49,7 @@ public class JhdyController {
         // Any exception from saveOrUpdate is rethrown as RestClientException carrying the
         // save-error message, with the original as its cause.
         try {
-            List<TzhjhJgdxJhdyzbVO> voList = jhdyBizc.saveOrUpdate(list);
-            return voList;
+            return jhdyBizc.saveOrUpdate(list);
         }
         catch (Exception e) {
             throw new RestClientException("保存方法异常" , e);

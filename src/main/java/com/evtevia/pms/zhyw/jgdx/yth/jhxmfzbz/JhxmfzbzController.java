@@ -51,8 +51,7 @@ public class JhxmfzbzController {
 	@ItemResponseBody
 	public List<TzhjhJgdxJhfzbbVO> save(@ItemsRequestBody List<Map> list) {
 		try {
-			List<TzhjhJgdxJhfzbbVO> voList = jhxmfzbzBizc.saveOrUpdate(list);
-			return voList;
+			return jhxmfzbzBizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			// Any failure in saveOrUpdate, checked or unchecked, reaches the caller as
 			// RestClientException with the original exception kept as the cause. No other endpoint
@@ -80,8 +79,7 @@ public class JhxmfzbzController {
 	@RequestMapping(value = "/")
 	@ItemResponseBody
 	public QueryResultObject query(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = jhxmfzbzBizc.query(params);
-		return queryResult;
+		return jhxmfzbzBizc.query(params);
 	}
 	
 	/**
@@ -498,8 +496,7 @@ public class JhxmfzbzController {
 	@ItemResponseBody
 	public Object saveDbxd(@ItemsRequestBody List<Map<?, ?>> params) {
 		// The business layer's string result is returned as is, with no wrapping or check here.
-		String queryResult = jhxmfzbzBizc.saveNew(params);
-		return queryResult;
+		return jhxmfzbzBizc.saveNew(params);
 	}
 	
 	/**
@@ -511,8 +508,7 @@ public class JhxmfzbzController {
 	@RequestMapping("/copy")
 	@ItemResponseBody
 	public Object copy(@ItemsRequestBody List<Map<?, ?>> params) {
-		String queryResult = jhxmfzbzBizc.copy(params);
-		return queryResult;
+		return jhxmfzbzBizc.copy(params);
 	}
 	
 	/**
@@ -561,8 +557,7 @@ public class JhxmfzbzController {
 	@RequestMapping("/searchR")
 	@ItemResponseBody
 	public QueryResultObject searchR(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = jhxmfzbzBizc.searchR(params);
-		return queryResult;
+		return jhxmfzbzBizc.searchR(params);
 	}
 	
 	/**
@@ -574,8 +569,7 @@ public class JhxmfzbzController {
 	@RequestMapping("/searchL")
 	@ItemResponseBody
 	public QueryResultObject searchL(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = jhxmfzbzBizc.searchL(params);
-		return queryResult;
+		return jhxmfzbzBizc.searchL(params);
 	}
 	/**
 	 * 移动到右侧
@@ -678,8 +672,7 @@ public class JhxmfzbzController {
 	@RequestMapping(value = "/queryEdfpDetail")
 	@ItemResponseBody
 	public QueryResultObject queryEdfpDetail(HttpServletRequest request) {
-	    QueryResultObject queryResult = jhxmfzbzBizc.queryEdfpDetail(request);
-	    return queryResult;
+	    return jhxmfzbzBizc.queryEdfpDetail(request);
 	}
 	
 	/**
@@ -729,8 +722,7 @@ public class JhxmfzbzController {
 	@RequestMapping("/queryJhfzDetail")
 	@ItemResponseBody
 	public QueryResultObject queryJhfzDetail(HttpServletRequest request){
-		QueryResultObject queryResult = jhxmfzbzBizc.queryJhfzDetail(request);
-		return queryResult;
+		return jhxmfzbzBizc.queryJhfzDetail(request);
 	}
 	
 	/**
@@ -741,7 +733,6 @@ public class JhxmfzbzController {
 	@RequestMapping("/exportQuery")
 	@ItemResponseBody
 	public QueryResultObject exportQuery(@QueryRequestParam("params") RequestCondition params) {
-		QueryResultObject queryResult = jhxmfzbzBizc.exportQuery(params);
-		return queryResult;
+		return jhxmfzbzBizc.exportQuery(params);
 	}
 }

@@ -53,8 +53,7 @@ public class LxyjController {
         try {
             // PO 集合更改为VO集合 便于前台处理
 
-            List<TzhjhJgdxLxyjyzlxVO> voList = lxyjBizc.saveOrUpdate(list);
-            return voList;
+            return lxyjBizc.saveOrUpdate(list);
         } catch (Exception e) {
             // Any failure in saveOrUpdate, checked or not, reaches the client as
             // RestClientException, with the original exception kept as the cause.

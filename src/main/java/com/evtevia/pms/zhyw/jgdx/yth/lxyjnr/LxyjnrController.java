@@ -52,9 +52,8 @@ public class LxyjnrController {
 	@ItemResponseBody
 	public List<TzhjhJgdxLxyjnrVO> save(@ItemsRequestBody List<Map> list) {
 		try {
-			List<TzhjhJgdxLxyjnrVO> voList = this.lxyjnrBizc
+			return this.lxyjnrBizc
 					.saveOrUpdate(list);
-			return voList;
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}

@@ -49,8 +49,7 @@ public class RwfbController {
 		// Any failure in saving is rethrown as RestClientException with message "保存方法异常", keeping
 		// the original exception as its cause.
 		try {
-			List<TzhjhJgdxJyhpjRwfbzbVO> voList = ythrwfbBizc.saveOrUpdate(list);
-			return voList;
+			return ythrwfbBizc.saveOrUpdate(list);
 		}	catch ( Exception e ) {
             throw new RestClientException("保存方法异常",e);
         }
@@ -138,23 +137,20 @@ public class RwfbController {
 	@RequestMapping(value="/upload",method=RequestMethod.GET)
 	@ItemResponseBody
 	public Object upload(@RequestParam("rwfkids") String rwfkids, @RequestParam("dwjb") String dwjb,@RequestParam("dwid") String dwid){
-		Object obj = ythrwfbBizc.upload(rwfkids,dwjb,dwid);
-		return obj;
+		return ythrwfbBizc.upload(rwfkids,dwjb,dwid);
 	}
 	
 
 	@RequestMapping(value="/nrkhrw",method=RequestMethod.GET)
 	@ItemResponseBody
 	public Object nrkhrw(@RequestParam("sfnrkh") String sfnrkh, @RequestParam("idObject") String idObject){
-		Object obj = ythrwfbBizc.nrkhrw(sfnrkh,idObject);
-		return obj;
+		return ythrwfbBizc.nrkhrw(sfnrkh,idObject);
 	}
 
 	@RequestMapping(value="/affirm",method=RequestMethod.GET)
 	@ItemResponseBody
 	public Object affirm(@RequestParam("rwid") String rwid, @RequestParam("dwjb") String dwjb){
-		Object obj = ythrwfbBizc.affirm(rwid,dwjb);  
-		return obj;
+		return ythrwfbBizc.affirm(rwid,dwjb);  
 	}
 
 

@@ -55,8 +55,7 @@ public class RwfkqkbController {
 		// Any failure in saveOrUpdate is rethrown as RestClientException with the original
 		// exception kept as its cause.
 		try {
-			List<TzhjhJgdxJyhpjRwfkqkbVO> voList = rwfkqkbBizc.saveOrUpdate(list);
-			return voList;
+			return rwfkqkbBizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}

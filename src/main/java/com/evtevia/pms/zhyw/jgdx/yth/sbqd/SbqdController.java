@@ -272,16 +272,12 @@ public class SbqdController {
     @ItemResponseBody
     public QueryResultObject getExportMess(
             @QueryRequestParam("params") RequestCondition params) {
-        QueryResultObject queryResult = sbqdBizc.getExportMess(params);
-
-        return queryResult;
+        return sbqdBizc.getExportMess(params);
     }
     @RequestMapping("/getExportAllMess")
     @ItemResponseBody
     public QueryResultObject getExportAllMess(
             @QueryRequestParam("params") RequestCondition params) {
-        QueryResultObject queryResult = sbqdBizc.getExportAllMess(params);
-
-        return queryResult;
+        return sbqdBizc.getExportAllMess(params);
     }
 }

@@ -56,8 +56,7 @@ public class SbzclController {
 		// Any exception from saveOrUpdate is rethrown as RestClientException with the cause kept.
 		// The other endpoints let their exceptions through unwrapped.
 		try {
-			List<TzhjhJgdxSbclzbVO> voList = sbzclBizc.saveOrUpdate(list);
-			return voList;
+			return sbzclBizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}
@@ -159,8 +158,7 @@ public class SbzclController {
 			@ItemsRequestBody List<Map<String, String>> list) {
 		// The business-layer result is returned unchanged, and errors are not wrapped as they are
 		// in save.
-		QueryResultObject queryResult = sbzclBizc.batchSave(list);
-		return queryResult;
+		return sbzclBizc.batchSave(list);
 	}
 
 
@@ -168,8 +166,7 @@ public class SbzclController {
 	@ItemResponseBody
 	public QueryResultObject batchWlms(
 			@ItemsRequestBody List<Map<String, String>> list) {
-		QueryResultObject queryResult = sbzclBizc.batchWlms(list);
-		return queryResult;
+		return sbzclBizc.batchWlms(list);
 	}
 
 	public void setSbzclBizc(ISbzclBizc sbzclBizc) {

@@ -48,8 +48,7 @@ public class ShrzbController {
 		// Any exception from saveOrUpdate is rethrown as RestClientException, with the original
 		// kept as its cause.
 		try {
-			List<TzhjhJgdxShrzbVO> voList = shrzbBizc.saveOrUpdate(list);
-			return voList;
+			return shrzbBizc.saveOrUpdate(list);
 		} catch (Exception e) {
 			throw new RestClientException("保存方法异常", e);
 		}

@@ -52,8 +52,7 @@ public class ShyjController {
     @ItemResponseBody
     public List<TzhjhJgdxShyjVO> save(@ItemsRequestBody List<Map> list) {
         try {
-            List<TzhjhJgdxShyjVO> voList = shyjBizc.saveOrUpdate(list);
-            return voList;
+            return shyjBizc.saveOrUpdate(list);
         } catch (Exception e) {
             // Every exception from the save is rethrown as RestClientException with the original
             // as its cause, so callers see one exception type.

@@ -249,8 +249,7 @@ public class JgdxxmbdwwhBizc implements IJgdxxmbdwwhBizc {
 	 * @return
 	 */
 	private int getRecordCount(QueryCriteria qc) {
-		int count = hibernateDao.findAllByCriteriaPageCount(qc, 1);
-		return count;
+		return hibernateDao.findAllByCriteriaPageCount(qc, 1);
 	}
 
 	public void setHibernateDao(IHibernateDao hibernateDao) {
@@ -338,8 +337,7 @@ public class JgdxxmbdwwhBizc implements IJgdxxmbdwwhBizc {
 		StringBuffer sqlStr = new StringBuffer();
 		sqlStr.append(" SELECT "+textCol+ " AS TEXT," + valueCol + " AS VALUE FROM " + tabName + " ");
 		sqlStr.append(" WHERE " + filter +" ");
-		List<Map<String, Object>> resultList = hibernateDao.queryForListWithSql(sqlStr.toString());
-		return resultList;
+		return hibernateDao.queryForListWithSql(sqlStr.toString());
 	}
 
 }

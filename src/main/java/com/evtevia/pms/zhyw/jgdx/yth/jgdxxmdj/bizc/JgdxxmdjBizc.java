@@ -38,9 +38,7 @@ public class JgdxxmdjBizc implements IJgdxxmdjBizc {
         sb.append("SELECT T.DM AS JB,T.JLDW AS BL FROM scyw.t_zhjh_jgdx_ggdmb T ");
         sb.append("WHERE T.DMLBBM='22' ");
         sb.append("ORDER BY T.DM ");
-        List<Map<String, String>> result = hibernateDao.queryForListWithSql(sb.toString());
-
-        return result;
+        return hibernateDao.queryForListWithSql(sb.toString());
     }
 
     /**
@@ -52,9 +50,7 @@ public class JgdxxmdjBizc implements IJgdxxmdjBizc {
         StringBuffer sb = new StringBuffer();
         sb.append("SELECT T.DM AS ZYXFID,T.DMMC AS ZYXF ");
         sb.append("FROM scyw.T_ZHJH_JGDX_GGDMB T WHERE T.DMLB='专业细分' ORDER BY T.DM ");
-        List<Map<String, String>> result = hibernateDao.queryForListWithSql(sb.toString());
-
-        return result;
+        return hibernateDao.queryForListWithSql(sb.toString());
     }
 
     /**

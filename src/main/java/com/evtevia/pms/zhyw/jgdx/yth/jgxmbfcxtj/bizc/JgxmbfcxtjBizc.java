@@ -1057,8 +1057,7 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 		}else{
 			sql = "select distinct(bfmc) text from t_zhjh_dxgl_xmjyzb_bck where "+filter;
 		}
-		List list = hibernateDao.queryForListWithSql(sql,getRowMapper());
-		return list;
+		return hibernateDao.queryForListWithSql(sql,getRowMapper());
 	}
 	private RowMapper getRowMapper(){
 		return new RowMapper(){

@@ -189,8 +189,7 @@ public class JgxmbglBizc implements IJgxmbglBizc {
      * 获取符合条件的记录总数
      */
     private int getRecordCount(QueryCriteria qc) {
-        int count = hibernateDao.findAllByCriteriaPageCount(qc, 1);
-        return count;
+        return hibernateDao.findAllByCriteriaPageCount(qc, 1);
     }
 
     public void setHibernateDao(IHibernateDao hibernateDao) {

@@ -634,9 +634,7 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 					+ "错误信息为:" + e.getMessage());   
 		}
 		String soapRequestDate = getSendDataParameter(proviceID, orgID, year, zyxf, xmmc);
-		String documentResult = (String) call.invoke(new Object[] { soapRequestDate });  
-
-		return documentResult;
+		return (String) call.invoke(new Object[] { soapRequestDate });  
 	}
 	
 	public String getSendDataParameter(String proviceID, String orgID, String year, String itemType, String xmmc) { 

@@ -588,8 +588,7 @@ public class RwfbBizc implements IRwfbBizc {
                     return list;
                 }
             });
-			List resList = (List)obj;
-			return resList;
+			return (List)obj;
 		}
 		
 		private byte[] list2Byte(List dataList) {
