@@ -80,7 +80,7 @@ public class JgdxdeptbmwhController {
 		List<TzhjhJgdxDeptBmwh> result = (List<TzhjhJgdxDeptBmwh>) queryResult.getItems();
 		List<TzhjhJgdxDeptBmwhVO> voList = new ArrayList<TzhjhJgdxDeptBmwhVO>();
 		for (int i = 0; i < result.size(); i++) {
-			TzhjhJgdxDeptBmwh po = (TzhjhJgdxDeptBmwh) result.get(i);
+			TzhjhJgdxDeptBmwh po = result.get(i);
 			TzhjhJgdxDeptBmwhVO vo = TzhjhJgdxDeptBmwhTransfer.toVO(po);
 			voList.add(vo);
 		}
@@ -117,7 +117,7 @@ public class JgdxdeptbmwhController {
 		 metaData.setColumns(datas);
 			//设置权限
 		 	IPermissionControl permControl = new PermissionControl();
-			metaData = (ViewMetaData) permControl.addPermInfoToMetaData(iscID,metaData);
+			metaData = permControl.addPermInfoToMetaData(iscID,metaData);
 		 return WrappedResult.successWrapedResult(metaData);
 	 }
 

@@ -186,7 +186,7 @@ public class LxyjController {
         List<TzhjhJgdxLxyjyzlx> subList = lxyjBizc.listNode(TzhjhJgdxLxyjyzlx.class, id, "sbflid");
         for(int i=0;i<subList.size();i++){
             TreeNode treeNode=new TreeNode();
-            TzhjhJgdxLxyjyzlx tzhjgdxlxyjyzlx = (TzhjhJgdxLxyjyzlx)subList.get(i);
+            TzhjhJgdxLxyjyzlx tzhjgdxlxyjyzlx = subList.get(i);
             treeNode.setId((tzhjgdxlxyjyzlx).getObjId());//树节点的id;
             boolean hasChild = lxyjBizc.hasChild(tzhjgdxlxyjyzlx.getObjId(), TzhjhJgdxLxyjyzlx.class, "sbflid");
             treeNode.setHasChildren(hasChild);//如果有子节点为true;否则为false

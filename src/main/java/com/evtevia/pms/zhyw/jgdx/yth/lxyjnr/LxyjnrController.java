@@ -78,7 +78,7 @@ public class LxyjnrController {
 		List<TzhjhJgdxLxyjnr> result = (List<TzhjhJgdxLxyjnr>) queryResult.getItems();
 		List<TzhjhJgdxLxyjnrVO> voList = new ArrayList<TzhjhJgdxLxyjnrVO>();
 		for (int i = 0; i < result.size(); i++) {
-			TzhjhJgdxLxyjnr po = (TzhjhJgdxLxyjnr) result.get(i);
+			TzhjhJgdxLxyjnr po = result.get(i);
 			TzhjhJgdxLxyjnrVO vo = TzhjhJgdxLxyjnrTransfer.toVO(po);
 			voList.add(vo);
 		}
@@ -143,7 +143,7 @@ public class LxyjnrController {
 		List<TzhjhJgdxLxyjnr> result = (List<TzhjhJgdxLxyjnr>) queryResult.getItems();
 		List<TzhjhJgdxLxyjnrVO> voList = new ArrayList<TzhjhJgdxLxyjnrVO>();
 		for (int i = 0; i < result.size(); i++) {
-			TzhjhJgdxLxyjnr po = (TzhjhJgdxLxyjnr) result.get(i);
+			TzhjhJgdxLxyjnr po = result.get(i);
 			TzhjhJgdxLxyjnrVO vo = TzhjhJgdxLxyjnrTransfer.toVO(po);
 			voList.add(vo);
 		}

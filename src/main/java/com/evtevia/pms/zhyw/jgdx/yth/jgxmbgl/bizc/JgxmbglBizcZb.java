@@ -612,7 +612,7 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 			url_map = hibernateDao.queryForMapWithSql(get_canshu);
 			
 			if (url_map.size() > 0) {
-				url = (String) url_map.get("GLBCFG_VALUE").toString();
+				url = url_map.get("GLBCFG_VALUE").toString();
 			
 				if (!"".equals(url) || url!=null) {
 					

@@ -39,7 +39,7 @@ public class JhxmfzbzBizc implements IJhxmfzbzBizc {
     public List<TzhjhJgdxJhfzbbVO> saveOrUpdate(List<Map> list) {
         List<TzhjhJgdxJhfzbbVO> voList = new ArrayList<TzhjhJgdxJhfzbbVO>();
         for (int i = 0; i < list.size(); i++) {
-            Map map = (Map) list.get(i);
+            Map map = list.get(i);
             String poName = TzhjhJgdxJhfzbb.class.getName();
             // 有id的时候，更新
             if (map.containsKey("objId")) {

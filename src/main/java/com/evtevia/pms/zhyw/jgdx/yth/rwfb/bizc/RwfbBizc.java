@@ -106,7 +106,7 @@ public class RwfbBizc implements IRwfbBizc {
                 throw new IllegalArgumentException(e.getMessage(), e);
             }
             Object[] objArray = CrudUtils.generateHqlWithDataType(TzhjhJgdxJyhpjRwfbzb.class, map, "objId");
-            hibernateDao.update((String) objArray[0], (Object[]) (Object[]) objArray[1], (Type[]) (Type[]) objArray[2]);
+            hibernateDao.update((String) objArray[0], (Object[]) objArray[1], (Type[]) objArray[2]);
             return tzhjhJgdxJyhpjRwfbzbVo;
         }
 
@@ -1012,7 +1012,7 @@ public class RwfbBizc implements IRwfbBizc {
 		public Map handlerBir(BusinessInvokeResult bir) throws IOException, ClassNotFoundException {
 			Map result = new HashMap();
 			if (bir.isSuccessful()) {
-				byte[] datas = (byte[]) (byte[]) bir.getResultValue();
+				byte[] datas = (byte[]) bir.getResultValue();
 				ByteArrayInputStream bais = new ByteArrayInputStream(datas);
 				ObjectInputStream inputStream = new ObjectInputStream(new BufferedInputStream(bais));
 				

@@ -43,7 +43,7 @@ public class SbzclBizc implements ISbzclBizc {
         // The presence of the "objId" key, not its value, picks the path, so a null or empty objId
         // still goes to update.
         for (int i = 0; i < list.size(); i++) {
-            Map map = (Map) list.get(i);
+            Map map = list.get(i);
             String poName = TzhjhJgdxSbclzb.class.getName();
             if (map.containsKey("objId")) {
                 String id = (String) map.get("objId");
