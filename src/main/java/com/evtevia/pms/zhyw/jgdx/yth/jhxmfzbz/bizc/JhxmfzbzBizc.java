@@ -1157,7 +1157,6 @@ public class JhxmfzbzBizc implements IJhxmfzbzBizc {
 				// Every row carries the same MBED, taken from bbid, and NVL turns a missing value
 				// into 0.
 				mbed = Double.valueOf(String.valueOf(fst_list.get(0).get("MBED")));
-				int number = 0;
 				for (int i = 0; i < fst_list.size(); i++) {
 					// A null TZJE becomes "null" and Double.valueOf throws. The catch then returns
 					// "false", after any inserts already executed.
@@ -1165,7 +1164,6 @@ public class JhxmfzbzBizc implements IJhxmfzbzBizc {
 					// Adding a row never lets sum_money pass mbed, so this exits only when mbed is
 					// 0, on the first row, with nothing inserted.
 					if (sum_money > mbed || mbed == 0) {
-						number = i;
 						break;
 					} else {
 						// Greedy fill in XMPF order. With mbed 100 and TZJE 60, 50, 30, the 60 is
@@ -1592,7 +1590,6 @@ public class JhxmfzbzBizc implements IJhxmfzbzBizc {
 		String ssdw = request.getParameter("bmId");
 		String lx = request.getParameter("lx");
 		String jhnd = request.getParameter("jhnd");
-		String obj_id = "";
 		StringBuffer move_sql = new StringBuffer();
 		String table = "scyw.t_zhjh_jggl_xmjyzb zb ";
 		if ("dx".equals(lx)) {
@@ -1850,7 +1847,6 @@ public class JhxmfzbzBizc implements IJhxmfzbzBizc {
 		String dwjb = request.getParameter("dwjb");
 		String dwid = request.getParameter("dwid");
 		StringBuffer up_sql = new StringBuffer();
-		StringBuffer id_sql = new StringBuffer();
 		String zt = "";
 		try {
 			if ("3".equals(dwjb)) {
@@ -1956,7 +1952,6 @@ public class JhxmfzbzBizc implements IJhxmfzbzBizc {
 		String jhbbjb = request.getParameter("jhbbjb");
 		String ssdwid = request.getParameter("ssdwid");
 		
-		String zt = "";
 		StringBuffer sql = new StringBuffer();
 		List condition = new ArrayList();
 		String idsql = "";
@@ -2028,7 +2023,6 @@ public class JhxmfzbzBizc implements IJhxmfzbzBizc {
 	public Object saveXgzj(HttpServletRequest request) {
 		String ids = request.getParameter("ids");
 		String xged = request.getParameter("xged");
-		String zt = "";
 		
 		String up_sql = "UPDATE SCYW.T_ZHJH_JGDX_JHFZGJXMB XM SET XM.XGDNZJ = ? WHERE XM.OBJ_ID = ?";
 		
