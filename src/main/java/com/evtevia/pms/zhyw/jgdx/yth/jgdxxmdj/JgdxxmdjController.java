@@ -36,7 +36,7 @@ public class JgdxxmdjController {
 	 * 注入
 	 * @param jgdxxmdjBizc
 	 */
-	public void setJgdxxmpfBizc(IJgdxxmdjBizc jgdxxmdjBizc) {
+	public void setJgdxxmdjBizc(IJgdxxmdjBizc jgdxxmdjBizc) {
 		this.jgdxxmdjBizc = jgdxxmdjBizc;
 	}
 	

@@ -334,7 +334,7 @@ public class JgxmbglZbController {
     /**
      * This setter lets the service be supplied without field injection.
      */
-    public void setJgxmbglBizc(IJgxmbglBizcZb jgxmbglBizc) {
-        this.jgxmbglBizcZb = jgxmbglBizc;
+    public void setJgxmbglBizcZb(IJgxmbglBizcZb jgxmbglBizcZb) {
+        this.jgxmbglBizcZb = jgxmbglBizcZb;
     }
 }
