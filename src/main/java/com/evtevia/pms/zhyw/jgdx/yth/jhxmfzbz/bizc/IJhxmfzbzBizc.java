@@ -33,8 +33,8 @@ public interface IJhxmfzbzBizc {
 	public boolean updateXx(List<Map> vos);
 	public Object zjhj(HttpServletRequest request);
 	public Object csh(HttpServletRequest request);
-	public QueryResultObject searchL(RequestCondition paramRequestCondition);
-	public QueryResultObject searchR(RequestCondition paramRequestCondition);
+	public QueryResultObject searchL(RequestCondition queryCondition);
+	public QueryResultObject searchR(RequestCondition queryCondition);
 	public Object moveToRight(HttpServletRequest request);
 	public Object moveToLeft(HttpServletRequest request);
 	public Object moveAllLeft(HttpServletRequest request);
