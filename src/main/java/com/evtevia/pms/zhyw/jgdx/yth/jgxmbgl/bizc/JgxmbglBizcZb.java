@@ -660,7 +660,7 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 	}
 
 	public String getDocumentValueByTagName(String document, String tagName,String tagAttrName) {
-		String tagalue = "";
+		String tagValue = "";
 		if (document == null || "".equals(document)) {
 			return "方法调用失败";
 		}
@@ -697,14 +697,14 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 
 				if (attrs != null && attrs.getLength() > 0) {
 					Node node = attrs.getNamedItem(tagAttrName);
-					tagalue = node.getNodeValue();
-					return tagalue;
+					tagValue = node.getNodeValue();
+					return tagValue;
 				}
 			}
 
-			tagalue = n.getChildNodes().item(0).getTextContent();
+			tagValue = n.getChildNodes().item(0).getTextContent();
 		}
-		return tagalue;
+		return tagValue;
 	}
 
 	public void updateTableJGDXXMBZB(String obj_id, String xmbm) {
@@ -844,8 +844,8 @@ public class JgxmbglBizcZb implements IJgxmbglBizcZb{
 	@SuppressWarnings("unchecked")
 	@Override
 	public QueryResultObject wsquery(HttpServletRequest request) {
-		String slesql = "select * from scyw.t_zhjh_jgdx_cxtj  where dwjb = '3'";
-			List result = hibernateDao.queryForListWithSql(slesql);
+		String selsql = "select * from scyw.t_zhjh_jgdx_cxtj  where dwjb = '3'";
+			List result = hibernateDao.queryForListWithSql(selsql);
 		return RestUtils.wrappQueryResult(result, result.size());
 	}
 }
