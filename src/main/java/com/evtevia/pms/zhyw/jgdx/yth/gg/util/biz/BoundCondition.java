@@ -10,11 +10,11 @@ import com.evtevia.uap.persistence.criterion.QueryCriteria;
 /**
  * A condition that a page sends as text, "prop op value", with its value bound instead of written into the query.
  * op is one of [not] in, [not] like, =, <>, !=, >=, <=, >, <; an in value is a list "(v1, v2, ...)". A value may be
- * wrapped in single quotes. A condition of another form is refused with an IllegalArgumentException.
+ * wrapped in single quotes. "prop is [not] null" has no value. A condition of another form is refused with an IllegalArgumentException.
  */
 public final class BoundCondition {
 	private static final Pattern CONDITION = Pattern.compile(
-			"(?is)\\s*([A-Za-z_][\\w.]*)\\s*(not\\s+in|in|not\\s+like|like|<>|!=|>=|<=|=|>|<)\\s*(.*?)\\s*");
+			"(?is)\\s*([A-Za-z_][\\w.]*)\\s*(not\\s+in|in|not\\s+like|like|is\\s+(?:not\\s+)?null|<>|!=|>=|<=|=|>|<)\\s*(.*?)\\s*");
 
 	private BoundCondition() {
 	}
@@ -23,6 +23,9 @@ public final class BoundCondition {
 	public static String toSql(String condition, List<Object> values) {
 		Matcher m = match(condition);
 		String op = m.group(2).replaceAll("\\s+", " ").toLowerCase();
+		if (op.endsWith("null")) {
+			return m.group(1) + " " + op;
+		}
 		if (!op.endsWith("in")) {
 			values.add(unquote(m.group(3)));
 			return m.group(1) + " " + op + " ?";
@@ -39,12 +42,17 @@ public final class BoundCondition {
 	public static void addWhere(QueryCriteria qc, String entity, String condition) {
 		Matcher m = match(condition);
 		String op = m.group(2).replaceAll("\\s+", " ").toLowerCase();
-		qc.addWhere(entity, m.group(1), op, op.endsWith("in") ? inList(m.group(3)) : unquote(m.group(3)));
+		if (op.endsWith("null")) {
+			qc.addWhere(m.group(1) + " " + op);
+		} else {
+			qc.addWhere(entity, m.group(1), op, op.endsWith("in") ? inList(m.group(3)) : unquote(m.group(3)));
+		}
 	}
 
 	private static Matcher match(String condition) {
 		Matcher m = CONDITION.matcher(condition == null ? "" : condition);
-		if (!m.matches() || m.group(2).toLowerCase().endsWith("in") && !m.group(3).matches("(?s)\\(.*\\)")) {
+		if (!m.matches() || m.group(2).toLowerCase().endsWith("in") && !m.group(3).matches("(?s)\\(.*\\)")
+				|| m.group(2).toLowerCase().endsWith("null") && m.group(3).length() > 0) {
 			throw new IllegalArgumentException("查询条件格式不正确: " + condition);
 		}
 		return m;
