@@ -38,14 +38,17 @@ public final class BoundCondition {
 		return m.group(1) + " " + op + " (" + marks + ")";
 	}
 
-	/** The condition added to qc on a property of entity, its values bound. */
+	/** The condition added to qc on a property of entity (or of the alias that the property names), its values bound. */
 	public static void addWhere(QueryCriteria qc, String entity, String condition) {
 		Matcher m = match(condition);
 		String op = m.group(2).replaceAll("\\s+", " ").toLowerCase();
 		if (op.endsWith("null")) {
 			qc.addWhere(m.group(1) + " " + op);
 		} else {
-			qc.addWhere(entity, m.group(1), op, op.endsWith("in") ? inList(m.group(3)) : unquote(m.group(3)));
+			String prop = m.group(1);
+			int dot = prop.lastIndexOf('.');
+			qc.addWhere(dot < 0 ? entity : prop.substring(0, dot), prop.substring(dot + 1), op,
+					op.endsWith("in") ? inList(m.group(3)) : unquote(m.group(3)));
 		}
 	}
 
