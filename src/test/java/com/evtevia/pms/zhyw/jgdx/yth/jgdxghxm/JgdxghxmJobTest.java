@@ -55,4 +55,11 @@ public class JgdxghxmJobTest extends WebJobTest {
 		jdbc.update("UPDATE T_ZHJH_JGDX_SHRZB SET CSSHJG = '0' WHERE OBJ_ID = 'GHXM-R20'");
 		assertEquals(1, getJson(P + "/ff", rejected).getJSONObject("resultValue").getInt("itemCount"));
 	}
+
+	@Test
+	public void aConditionOfTheListWithAnApostropheFindsTheProject() throws Exception {
+		postJson(P + "/save", "{\"items\":[{\"mxVirtualId\":\"v3\",\"xmmc\":\"GHXM-O'Brien\",\"ghnd\":\"2026\",\"xmlczt\":\"3\"}]}");
+		assertEquals(1, getJson(P + "/fp", "{\"filter\":\"xmlczt in ('3')&xmmc like '%GHXM-O'Brien%'####all####3\"}")
+				.getJSONObject("resultValue").getInt("itemCount"));
+	}
 }

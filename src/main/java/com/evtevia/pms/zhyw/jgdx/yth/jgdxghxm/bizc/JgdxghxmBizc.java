@@ -1,5 +1,6 @@
 package com.evtevia.pms.zhyw.jgdx.yth.jgdxghxm.bizc;
 
+import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.BoundCondition;
 import com.evtevia.pms.zhyw.jgdx.yth.jgdxghxm.po.TzhjhJgglGhxmzb;
 import com.evtevia.pms.zhyw.jgdx.yth.jgdxghxm.vo.TzhjhJgglGhxmzbTransfer;
 import com.evtevia.pms.zhyw.jgdx.yth.jgdxghxm.vo.TzhjhJgglGhxmzbVO;
@@ -763,7 +764,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 					String[] arr = filter.split("&");
 					for (int i = 0; i < arr.length; i++) {
 						if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
-							qc1.addWhere(arr[i]);
+							BoundCondition.addWhere(qc1, entity, arr[i]);
 						} else if (arr[i].indexOf("=")>0){
 							String[] ls = arr[i].split("=");
 							if ("userName".equals(ls[0].trim())) {
@@ -773,7 +774,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 							qc2.addWhere(entity,ls[0].trim(),"=",ls[1].trim());
 						    }
 						} else {
-							qc1.addWhere(arr[i]);
+							BoundCondition.addWhere(qc1, entity, arr[i]);
 						}
 					}
 				}
@@ -987,7 +988,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 				String[] arr = filter.split("&");
 				for (int i = 0; i < arr.length; i++) {
 					if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
-						qc1.addWhere(arr[i]);
+						BoundCondition.addWhere(qc1, entity, arr[i]);
 					} else if (arr[i].indexOf("=")>0){
 						String[] ls = arr[i].split("=");
 						if ("userName".equals(ls[0].trim())) {
@@ -999,7 +1000,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 						qc1.addWhere("zb",ls[0].trim(),"=",ls[1].trim());
 					}
 					} else {
-						qc1.addWhere(arr[i]);
+						BoundCondition.addWhere(qc1, entity, arr[i]);
 					}
 				}
 			}
@@ -1199,7 +1200,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 						String[] arr = filter.split("&");
 						for (int i = 0; i < arr.length; i++) {
 							if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
-								qc1.addWhere(arr[i]);
+								BoundCondition.addWhere(qc1, entity, arr[i]);
 							} else if (arr[i].indexOf("=")>0){
 								String[] ls = arr[i].split("=");
 								if ("userName".equals(ls[0].trim())) {
@@ -1211,7 +1212,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 									qc1.addWhere("zb",ls[0].trim(),"=",ls[1].trim());
 							    }
 							} else {
-								qc1.addWhere(arr[i]);
+								BoundCondition.addWhere(qc1, entity, arr[i]);
 							}
 						}
 					}
