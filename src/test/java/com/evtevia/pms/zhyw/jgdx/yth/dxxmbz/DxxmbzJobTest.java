@@ -63,4 +63,14 @@ public class DxxmbzJobTest extends WebJobTest {
 				.getJSONObject("resultValue").getJSONArray("items");
 		assertEquals("1", economic.getJSONObject(0).getString("jjshjl"));
 	}
+
+	@Test
+	public void conditionsOfTheListsWithAnApostropheFindTheProject() throws Exception {
+		String id = project("DXXM-O'Brien", "ORG-WS01");
+		jdbc.update("INSERT INTO T_ZHJH_JGDX_SHYJ (OBJ_ID, XMID, XMKB, KM, FSZT, CSSCR_WS, CSRMC_WS) VALUES ('DXXM-Y3', ?, '09', '1', '1', 'JGDXUSER01', '项目管理员')", id);
+		assertEquals(1, getJson(P + "/fp", "{\"filter\":\"xmkb in ('09')&xmmc like '%DXXM-O'Brien%'####all####3\"}")
+				.getJSONObject("resultValue").getInt("itemCount"));
+		assertEquals(1, getJson(P + "/sh", "{\"filter\":\"xmkb@in:09,10@@xmmc like '%DXXM-O'Brien%'&&&&项目管理员&&&&wsh&&&&F&&&&09\"}")
+				.getJSONObject("resultValue").getInt("itemCount"));
+	}
 }

@@ -7,6 +7,7 @@ import com.evtevia.pms.zhyw.jgdx.yth.dxxmbz.po.TzhjhDxglXmjyzb;
 import com.evtevia.pms.zhyw.jgdx.yth.dxxmbz.vo.TzhjhDxglXmjyzbTransfer;
 import com.evtevia.pms.zhyw.jgdx.yth.dxxmbz.vo.TzhjhDxglXmjyzbVO;
 import com.evtevia.pms.zhyw.jgdx.yth.gg.ggdmb.po.TzhjhJgdxGgdmb;
+import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.BoundCondition;
 import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.UtilServiceImp;
 import com.evtevia.pms.zhyw.jgdx.yth.shyj.po.TzhjhJgdxShyj;
 import com.evtevia.uap.bizc.sysbizc.datadictionary.IDataDictionaryBizC;
@@ -531,7 +532,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 			String[] arr = filter.split("&");
 			for (int i = 0; i < arr.length; i++) {
 				if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
-					qc.addWhere(arr[i]);
+					BoundCondition.addWhere(qc, entity, arr[i]);
 				} else {
 					if (arr[i].indexOf("=") > 0) {
 						String[] ls = arr[i].split("=");
@@ -541,7 +542,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 							qc.addWhere(entity, ls[0].trim(), "=", ls[1].trim());
 						}
 					} else {
-						qc.addWhere(arr[i]);
+						BoundCondition.addWhere(qc, entity, arr[i]);
 					}
 				}
 			}
@@ -781,9 +782,9 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 			String[] arr = filter.split("@@");
 			for (int i = 0; i < arr.length; i++) {
 				if (arr[i].indexOf("@in:") > 0) {
-					qc.addWhere(arr[i]);
+					BoundCondition.addWhere(qc, "zb", arr[i].replaceFirst("@in:\\s*\\(?(.*?)\\)?\\s*$", " in ($1)"));
 				} else if (arr[i].indexOf("tzfl") > 0) {
-					qc.addWhere(arr[i]);
+					BoundCondition.addWhere(qc, "zb", arr[i]);
 				} else {
 					if (arr[i].indexOf("@elik:") > 0) {
 						String[] ls = arr[i].split("@elik:");
@@ -796,7 +797,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 							qc.addWhere("zb", ls[0].trim(), "=", ls[1].trim());
 						}
 					} else {
-						qc.addWhere(arr[i]);
+						BoundCondition.addWhere(qc, "zb", arr[i]);
 					}
 				}
 			}
@@ -1310,7 +1311,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 			String[] arr = filter.split("&");
 			for (int i = 0; i < arr.length; i++) {
 				if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
-					qc.addWhere(arr[i]);
+					BoundCondition.addWhere(qc, entity, arr[i]);
 				} else {
 					if (arr[i].indexOf("=") > 0) {
 						String[] ls = arr[i].split("=");
@@ -1320,13 +1321,13 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 							qc.addWhere(
 									"exists(select 1 " + "from com.evtevia.pms.zhyw.jgdx.yth.shrzb.po.TzhjhJgdxShrzb l "
 											+ "where zb.objId=l.xmid and zb.xmkb=l.xmkb "
-											+ "and l.sfff >0 and(csshr='" + ls[1].trim() + "' or fsshr='"
-											+ ls[1].trim() + "' " + "))");
+											+ "and l.sfff >0 and(csshr='" + ls[1].trim().replace("'", "''") + "' or fsshr='"
+											+ ls[1].trim().replace("'", "''") + "' " + "))");
 						} else {
 							qc.addWhere("zb", ls[0].trim(), "=", ls[1].trim());
 						}
 					} else {
-						qc.addWhere(arr[i]);
+						BoundCondition.addWhere(qc, entity, arr[i]);
 					}
 				}
 			}
