@@ -84,4 +84,10 @@ public class XqbzJobTest extends WebJobTest {
 			jdbc.update("DELETE FROM T_ZHJH_JGDX_GGDMB WHERE OBJ_ID IN ('D9-S1', 'D9-S2')");
 		}
 	}
+
+	@Test
+	public void aConditionOfABoardWithAnApostropheFindsTheProject() throws Exception {
+		save(JG, "\"xmmc\":\"D9-O'Brien\",\"czdw\":\"D9-OB\",\"xmlczt\":\"2\"");
+		assertEquals(1, list(JG, "/fp", "czdw in ('D9-OB')&xmmc like '%O'Brien%'####wfp####3").getInt("itemCount"));
+	}
 }

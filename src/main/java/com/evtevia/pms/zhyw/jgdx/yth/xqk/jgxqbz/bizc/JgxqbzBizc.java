@@ -2,6 +2,7 @@ package com.evtevia.pms.zhyw.jgdx.yth.xqk.jgxqbz.bizc;
 
 import com.evtevia.pms.framework.base.util.UserInfoUtil;
 import com.evtevia.pms.zhyw.jgdx.gg.util.biz.IGgService;
+import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.BoundCondition;
 import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.UtilServiceImp;
 import com.evtevia.pms.zhyw.jgdx.yth.shyj.po.TzhjhJgdxShyj;
 import com.evtevia.pms.zhyw.jgdx.yth.xqk.dxxqbz.bizc.DxxqbzBizc;
@@ -715,8 +716,8 @@ public class JgxqbzBizc implements IJgxqbzBizc {
     		String poName = TzhjhJgglXqjyzb.class.getName();
     		String[] arr = filter.split("&");
     		for (int i = 0; i < arr.length; i++) {
-    			if (arr[i].indexOf("in") > 0) {
-    				qc.addWhere(DxxqbzBizc.checkCondition(arr[i]));
+    			if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+    				BoundCondition.addWhere(qc, poName, arr[i]);
     			} else if (arr[i].indexOf("=") > 0) {
     				String ls[] = arr[i].split("=");
     				if ("userName".equals(ls[0].trim()))
@@ -736,7 +737,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
     				else
     					qc.addWhere("zb", ls[0].trim(), "=", ls[1].trim());
     			}else {
-    				qc.addWhere(DxxqbzBizc.checkCondition(arr[i]));
+    				BoundCondition.addWhere(qc, poName, arr[i]);
     			}	
     		}
     	}
@@ -754,8 +755,8 @@ public class JgxqbzBizc implements IJgxqbzBizc {
     		String poName = TzhjhJgglXqjyzb.class.getName();
     		String[] arr = filter.split("&");
     		for (int i = 0; i < arr.length; i++) {
-    			if (arr[i].indexOf("in") > 0) {
-    				qc.addWhere(arr[i]);
+    			if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+    				BoundCondition.addWhere(qc, poName, arr[i]);
     			} else if (arr[i].indexOf("=") > 0) {
     				String ls[] = arr[i].split("=");
     				if ("userName".equals(ls[0].trim()))
@@ -771,7 +772,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
     				else
     					qc.addWhere("zb", ls[0].trim(), "=", ls[1].trim());
     			}else {
-    				qc.addWhere(arr[i]);
+    				BoundCondition.addWhere(qc, poName, arr[i]);
     			}	
     		}
         }
@@ -790,8 +791,8 @@ public class JgxqbzBizc implements IJgxqbzBizc {
     		String poName = TzhjhJgglXqjyzb.class.getName();
     		String[] arr = filter.split("&");
     		for (int i = 0; i < arr.length; i++) {
-    			if (arr[i].indexOf("in") > -1) {
-    				qc.addWhere(DxxqbzBizc.checkCondition(arr[i]));
+    			if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+    				BoundCondition.addWhere(qc, poName, arr[i]);
     			} else if (arr[i].indexOf("=") > -1) {
     				String ls[] = arr[i].split("=");
     				if ("userName".equals(ls[0].trim()))
@@ -801,7 +802,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
     				else
     					qc.addWhere(poName, ls[0].trim(), "=", ls[1].trim());
     			}else {
-    				qc.addWhere(DxxqbzBizc.checkCondition(arr[i]));
+    				BoundCondition.addWhere(qc, poName, arr[i]);
     			}	
     		}
     	}
