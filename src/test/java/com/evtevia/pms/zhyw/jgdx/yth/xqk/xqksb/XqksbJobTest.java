@@ -19,6 +19,9 @@ public class XqksbJobTest extends WebJobTest {
 				.getJSONObject("resultValue");
 		assertEquals(1, page.getInt("itemCount"));
 		assertEquals("D9-SB1", page.getJSONArray("items").getJSONObject(0).getString("OBJID"));
+		// a condition written as text, without the marker, has its value bound
+		assertEquals(1, getJson("/xqkSb/query", "{\"filter\":\"filter=CZDW like 'D9-SB'&lx=dx\",\"pageIndex\":1,\"pageSize\":10}")
+				.getJSONObject("resultValue").getInt("itemCount"));
 		// the review levels and management types (db/50-excel.sql, db/10-units-basis.sql)
 		assertTrue(page.getJSONArray("dicts").toString().contains("地市公司管理"));
 		assertEquals("上报成功", postJson("/xqkSb/updateStatus", "{\"items\":[{\"objId\":\"D9-SB1,D9-SB2\",\"xmlx\":\"DXXQK\"}]}")

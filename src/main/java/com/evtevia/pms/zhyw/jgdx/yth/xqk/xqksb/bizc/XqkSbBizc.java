@@ -1,6 +1,7 @@
 package com.evtevia.pms.zhyw.jgdx.yth.xqk.xqksb.bizc;
 
 import com.evtevia.pms.zhyw.jgdx.gg.util.biz.GgServiceImp;
+import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.BoundCondition;
 import com.evtevia.uap.bizc.sysbizc.datadictionary.IDataDictionaryBizC;
 import com.evtevia.uap.persistence.IHibernateDao;
 import com.evtevia.uap.rest.support.DicItems;
@@ -14,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 
 public class XqkSbBizc implements IXqkSbBizc{
@@ -78,6 +80,10 @@ public class XqkSbBizc implements IXqkSbBizc{
 			map = ggfilter.getXqkFiltersqls(filter);
 			filter = " 1=1 "+map.get("filters");
 			sqlWhere = map.get("reva");
+		}else{
+			List<Object> values = new ArrayList<Object>();
+			filter = " "+BoundCondition.toSql(filter, values);
+			sqlWhere = StringUtils.join(values, "@");
 		}
 		if("jg".equals(lx)){
 			tabName = "T_ZHJH_JGGL_XQJYZB";
