@@ -24,7 +24,7 @@ public class XqkCxtjJobTest extends WebJobTest {
 			// two requirements of the city company, one of its department turned into reserve project D9-CB1
 			jdbc.update("INSERT INTO T_ZHJH_JGGL_XQJYZB (OBJ_ID, XMMC, JHND, SSDW, SSSDW, CZDW, ZYLX, ZYXF, ZTZ, XMLCZT) VALUES"
 					+ " ('D9-XQ1', 'a', 2019, 'ORG-DS0101', 'ORG-BM010101', 'ORG-DS0101', '1', '11', 100, '1'),"
-					+ " ('D9-XQ2', 'b', 2019, 'ORG-DS0101', NULL, 'ORG-DS0101', '1', '12', 50, '1')");
+					+ " ('D9-XQ2', 'O''Brien', 2019, 'ORG-DS0101', NULL, 'ORG-DS0101', '1', '12', 50, '1')");
 			jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMMC, JHND, SSDW, SSSDW, ZTZ) VALUES ('D9-CB1', 'c', 2019, 'ORG-DS0101', 'ORG-BM010101', 300)");
 			jdbc.update("INSERT INTO T_ZHJH_JGGL_FNDTZB (OBJ_ID, SSZXMID, TZND, TZJE) VALUES ('D9-F1', 'D9-CB1', '2019', 80)");
 			jdbc.update("INSERT INTO T_ZHJH_JGDX_XQGJGXZB (OBJ_ID, ZXMID, XQXMID) VALUES ('D9-G1', 'D9-CB1', 'D9-XQ1')");
@@ -32,8 +32,12 @@ public class XqkCxtjJobTest extends WebJobTest {
 	}
 
 	private JSONArray query(String dwjb, String dmlb, String unit) throws Exception {
+		return query(dwjb, dmlb, unit, FILTER);
+	}
+
+	private JSONArray query(String dwjb, String dmlb, String unit, String filter) throws Exception {
 		String body = mvc.perform(get("/xqkCxtj/query?dmlb=" + dmlb + "&dwjb=" + dwjb + "&tjwd=0&xmkb=jg&jhnd=2019" + unit)
-				.param("filter", FILTER)).andReturn().getResponse().getContentAsString();
+				.param("filter", filter)).andReturn().getResponse().getContentAsString();
 		return new JSONObject(body).getJSONObject("resultValue").getJSONArray("items");
 	}
 
@@ -87,5 +91,17 @@ public class XqkCxtjJobTest extends WebJobTest {
 		String detail = mvc.perform(get("/xqkCxtj/queryDetail?lx=jg&jhnd=2019&pageIndex=1&pageSize=10")
 				.param("filter", " obj_id in ('D9-XQ1', 'D9-XQ2')")).andReturn().getResponse().getContentAsString();
 		assertEquals(2, new JSONObject(detail).getJSONObject("resultValue").getInt("itemCount"));
+		// a name with an apostrophe, as typed: in a plain filter of the drill, the link list, its export and the statistics
+		detail = mvc.perform(get("/xqkCxtj/queryDetail?lx=jg&jhnd=2019&pageIndex=1&pageSize=10").param("filter", "xmmc = 'O'Brien'"))
+				.andReturn().getResponse().getContentAsString();
+		assertEquals("D9-XQ2", new JSONObject(detail).getJSONObject("resultValue").getJSONArray("items").getJSONObject(0).getString("OBJ_ID"));
+		String links = mvc.perform(get("/xqkCxtj/queryXqmx?xmkb=jg&pageIndex=1&pageSize=10").param("filter", "A.XMMC = 'O'Brien'"))
+				.andReturn().getResponse().getContentAsString();
+		assertEquals(1, new JSONObject(links).getJSONObject("resultValue").getInt("itemCount"));
+		String export = new JSONObject().put("filter", new JSONObject().put("filter", "A.XMMC = 'O'Brien'").put("xmkb", "jg").toString()).toString();
+		links = mvc.perform(get("/xqkCxtj/mxdetailExport").param("params", export)).andReturn().getResponse().getContentAsString();
+		assertEquals(1, new JSONObject(links).getJSONObject("resultValue").getInt("itemCount"));
+		assertEquals(1, row(query("1", "zyxf", "", "xmmc = 'O'Brien'"), "ORG-DS0101").getInt("ZYLX_HJ_SL"));
+		assertEquals(1, query("3", "xqzhtj", "&ssdw=ORG-DS0101", "xmmc:'O'Brien'@@jhnd:2019@@@xqkbfcheck").getJSONObject(0).getInt("XQ_HJ_SL"));
 	}
 }

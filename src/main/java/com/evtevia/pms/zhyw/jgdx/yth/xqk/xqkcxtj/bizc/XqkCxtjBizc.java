@@ -1,6 +1,7 @@
 package com.evtevia.pms.zhyw.jgdx.yth.xqk.xqkcxtj.bizc;
 
 import com.evtevia.pms.zhyw.jgdx.gg.util.biz.GgServiceImp;
+import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.BoundCondition;
 import com.evtevia.uap.bizc.sysbizc.datadictionary.IDataDictionaryBizC;
 import com.evtevia.uap.persistence.IHibernateDao;
 import com.evtevia.uap.rest.support.DicItems;
@@ -134,6 +135,9 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 		String sql = "";
 		String hjSql = "";
 		String zhSql = "";
+		List<Object> binds = new ArrayList<Object>();
+		binds.add(jhnd);
+		filter = BoundCondition.toSql(filter, binds);
 		if("ZXLX".equals(dmlb)&&"jg".equals(lx)){
 			sql = "SELECT * FROM T_ZHJH_JGGL_XMJYZB ZB join T_ZHJH_JGDX_JHDYZB M  ON ZB.ZXDYID = M.OBJ_ID WHERE M.XMFL = 'jg' AND M.XMLB = '专项' AND M.JHND = ? and " + " ZB." + filter + "";
 		}else if("ZXLX".equals(dmlb)&&"dx".equals(lx)){
@@ -145,7 +149,7 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 		}
 		hjSql = "select * from (select xmdymc,sum(ztz) as ztz from ("+sql+")group by xmdymc )order by ztz";
 		zhSql = "select * from select xmdymc,count(*) as count from ("+sql +")group by xmdymc ";
-		List sql_execut = hibernateDao.queryForListWithSql(sql,new Object[]{jhnd});
+		List sql_execut = hibernateDao.queryForListWithSql(sql,binds.toArray());
 		return RestUtils.wrappQueryResult(sql_execut,sql_execut.size());
 		
 	}
@@ -174,6 +178,11 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 			map = ggfilter.getXqkFiltersqls(filter);
 			filter = " 1=1 " + map.get("filters") + " and xmlczt <> '9'";
 			sqlWhere = map.get("reva");
+		}else{
+			List<Object> values = new ArrayList<Object>();
+			filter = BoundCondition.toSql(filter, values);
+			sqlWhere = StringUtils.join(values, "@");
+			map.put("reva", sqlWhere);
 		}
 		String czdw = request.getParameter("czdw");
 		String ssdw = request.getParameter("ssdw");
@@ -316,11 +325,11 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 			}else if("345".contains(dwjb)){//三四部
 				
 				if(filter.indexOf("?")>-1){//判断filter字符串中是否有问号。
-					String[] fil = filter.replace("?", "&").split("&");
+					String[] fil = filter.replace("?", "&").split("&", -1);
 					String[] zwf = (map.get("reva")).split("@");
 					StringBuffer sb = new StringBuffer();
 					for(int i=0;i<zwf.length;i++){
-						sb.append(fil[i]+"'"+zwf[i] +"'");
+						sb.append(fil[i]+"'"+zwf[i].replace("'", "''") +"'");
 					}
 					sb.append(fil[fil.length-1]);
 					filter = sb.toString();
@@ -552,7 +561,9 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 			map = ggfilter.getXqkFiltersqls(filters.replace("@@@xqkbfcheck", ""));
 			filter = map.get("filters") + " and xmlczt <> '9'";
 		}else{
-			filter = "and" + filter + " and xmlczt <> '9'";
+			List<Object> values = new ArrayList<Object>();
+			filter = "and " + BoundCondition.toSql(filter, values) + " and xmlczt <> '9'";
+			map.put("reva", StringUtils.join(values, "@"));
 		}
 		String where = StringUtils.defaultString(map.get("reva"));
 		String xmkb = request.getParameter("lx");
@@ -621,7 +632,9 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 			map = ggfilter.getXqkFiltersqls(filters.replace("@@@xqkbfcheck", ""));
 			filter = map.get("filters") + " and xmlczt <> '9'";
 		}else{
-			filter = "and" + filter;
+			List<Object> values = new ArrayList<Object>();
+			filter = "and " + BoundCondition.toSql(filter, values);
+			map.put("reva", StringUtils.join(values, "@"));
 		}
 		String where = StringUtils.defaultString(map.get("reva"));
 		if ("jg".equals(xmkb)) {
@@ -676,13 +689,13 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 			String dwjb = getDwjb(pxh);
 			//7：本部  ，2：公司  ，3：部门
 			if("7".equals(dwjb)){
-				filter = filter + " AND EXISTS (SELECT 1 FROM T_ZHJH_JGDX_CXTJ L WHERE L.ISC_ID = ZB."+dwzd+" AND L.PXH = '" + pxh + "') ";
+				filter = filter + " AND EXISTS (SELECT 1 FROM T_ZHJH_JGDX_CXTJ L WHERE L.ISC_ID = ZB."+dwzd+" AND L.PXH = '" + pxh.replace("'", "''") + "') ";
 			}else if("2".equals(dwjb)){
-				filter = filter + " AND EXISTS (SELECT 1 FROM T_ZHJH_JGDX_CXTJ L WHERE L.ISC_ID = ZB."+dwzd+" AND L.PXH = '" + pxh + "') ";
+				filter = filter + " AND EXISTS (SELECT 1 FROM T_ZHJH_JGDX_CXTJ L WHERE L.ISC_ID = ZB."+dwzd+" AND L.PXH = '" + pxh.replace("'", "''") + "') ";
 			}else if("3".equals(dwjb)&&"0".equals(tjwd)){//部门，按照实施单位统计
-				filter = filter + " AND EXISTS (SELECT 1 FROM T_ZHJH_JGDX_CXTJ L WHERE L.ISC_ID = ZB.SSDW AND L.PXH = '" + pxh + "') ";
+				filter = filter + " AND EXISTS (SELECT 1 FROM T_ZHJH_JGDX_CXTJ L WHERE L.ISC_ID = ZB.SSDW AND L.PXH = '" + pxh.replace("'", "''") + "') ";
 			}else if("3".equals(dwjb)&&"1".equals(tjwd)){//部门，按照出资单位统计
-				filter = filter + " AND EXISTS (SELECT 1 FROM T_ZHJH_JGDX_CXTJ L WHERE L.ISC_ID = ZB.CZDW AND L.PXH = '" + pxh + "') ";
+				filter = filter + " AND EXISTS (SELECT 1 FROM T_ZHJH_JGDX_CXTJ L WHERE L.ISC_ID = ZB.CZDW AND L.PXH = '" + pxh.replace("'", "''") + "') ";
 			}else if("9".equals(dwjb)){//根节点
 				if("1".equals(tjwd)){//出资单位统计
 					filter = filter + " AND ZB.CZDW = (SELECT L.ISC_ID FROM T_ZHJH_JGDX_CXTJ L WHERE L.CXJB = '0') ";
@@ -698,7 +711,7 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 							" OR SSDW = (SELECT L.ISC_ID FROM T_ZHJH_JGDX_CXTJ L WHERE L.CXJB = '0'))";
 				}
 			}else{
-				String pxhFilter = getPxh(pxh);
+				String pxhFilter = "'" + getPxh(pxh).trim().replace("'", "''").replaceAll("\\s*,\\s*", "','") + "'";
 				if("0".equals(tjwd)){//实施单位
 					if("03050799".indexOf(xmkb)<0&&!("jg".equals(xmkb))){
 						filter = filter + " AND (EXISTS (SELECT 1 FROM T_ZHJH_JGDX_CXTJ L WHERE L.ISC_ID = ZB.SSDW AND L.PXH IN (" + pxhFilter + ") AND L.DWJB = '2') ";
@@ -725,14 +738,16 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 	}
 	
 	public String getPxh(String pxh){
-		String sql = "SELECT * FROM T_ZHJH_JGDX_CXTJ WHERE XJ_HZ IS NOT NULL AND PXH IN (" + pxh + ")";
-		List<Map> list = hibernateDao.queryForListWithSql(sql);
+		Object[] pxhs = pxh.trim().split("\\s*,\\s*");
+		String marks = StringUtils.repeat(",?", pxhs.length).substring(1);
+		String sql = "SELECT * FROM T_ZHJH_JGDX_CXTJ WHERE XJ_HZ IS NOT NULL AND PXH IN (" + marks + ")";
+		List<Map> list = hibernateDao.queryForListWithSql(sql, pxhs);
 		if(list.size() == 0){
 			return pxh;
 		}
-		sql = "SELECT * FROM T_ZHJH_JGDX_CXTJ WHERE PXH IN (" + pxh + ")";
+		sql = "SELECT * FROM T_ZHJH_JGDX_CXTJ WHERE PXH IN (" + marks + ")";
 		pxh = "";
-		list = hibernateDao.queryForListWithSql(sql);
+		list = hibernateDao.queryForListWithSql(sql, pxhs);
 		for(int i = 0;i < list.size();i++){
 			String pxh1 = String.valueOf(list.get(i).get("PXH"));
 			String xjhz = String.valueOf(list.get(i).get("XJ_HZ"));
@@ -810,6 +825,10 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 			map = ggfilter.getXqkFiltersqls(filter);
 			filter = " 1=1 " + map.get("filters") + " and xmlczt <> '9'";
 			sqlWhere = map.get("reva");
+		}else{
+			List<Object> values = new ArrayList<Object>();
+			filter = BoundCondition.toSql(filter, values);
+			sqlWhere = StringUtils.join(values, "@");
 		}
 
 		String xmkb = request.getParameter("xmkb");
@@ -870,6 +889,10 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 			map = ggfilter.getXqkFiltersqls(filter);
 			filter = " 1=1 " + map.get("filters") + " and xmlczt <> '9'";
 			sqlWhere = map.get("reva");
+		}else{
+			List<Object> values = new ArrayList<Object>();
+			filter = BoundCondition.toSql(filter, values);
+			sqlWhere = StringUtils.join(values, "@");
 		}
 
 		String xmkb = mapTypes.get("xmkb");
