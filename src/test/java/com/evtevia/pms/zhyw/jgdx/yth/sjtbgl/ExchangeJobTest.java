@@ -235,8 +235,13 @@ public class ExchangeJobTest extends WebJobTest {
 		assertEquals(0, rows("select * from scyw.t_zh_jgdx_send_1 where obj_id = ?", id).size());
 
 		assertEquals("T11_ZB_XM:", mvc.perform(get("/tzhjgdxsend1Zb/getFilter").param("sjlx", "T11XM")).andReturn().getResponse().getContentAsString());
-		assertEquals("1", mvc.perform(get("/tzhjgdxsend1/validateFilter").param("gdtj", "T11_WS_XM:XMKB = '03'").param("zdytj", "T11_WS_XM:JHND = '2024'"))
+		// the fixed condition is the one the page is given; a custom condition may hold a name with an apostrophe, as typed
+		String gdtj = mvc.perform(get("/tzhjgdxsend1/getFilter").param("sjlx", "YTH03")).andReturn().getResponse().getContentAsString();
+		assertEquals("1", mvc.perform(get("/tzhjgdxsend1/validateFilter").param("gdtj", gdtj).param("zdytj", "T_ZHJH_JGGL_XMJYZB:XMMC = 'O'Brien'"))
 				.andReturn().getResponse().getContentAsString());
+		jdbc.update("insert into scyw.t11_ws_xm values ('T11-OB1', 'O''Brien', '2031', '03'), ('T11-OB2', '其他', '2031', '03')");
+		assertEquals("1", postRaw("/tzhjgdxsend1/task", "{\"items\":[{\"id\":\"T11-OB\",\"jhnd\":\"2031\",\"lx\":\"T11XM\",\"zdytj\":\"T11_WS_XM:XMMC_WS = 'O'Brien'\"}]}"));
+		assertEquals(1, receipts("T11-OB").size());
 		assertEquals("0", mvc.perform(get("/tzhjgdxsend1Zb/validateFilter").param("gdtj", "T11_ZB_XM:XMKB = '03'").param("zdytj", "T11_ZB_XM:NO_COLUMN = 1"))
 				.andReturn().getResponse().getContentAsString());
 	}

@@ -3,6 +3,7 @@ package com.evtevia.pms.zhyw.jgdx.yth.sjtbgl.send.bizc;
 import com.evtevia.pms.framework.base.util.GUIDGenerator;
 import com.evtevia.pms.framework.base.util.GlobalConfigUtil;
 import com.evtevia.pms.framework.base.util.UserInfoUtil;
+import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.BoundCondition;
 import com.evtevia.pms.zhyw.jgdx.yth.sjtbgl.send.po.TzhJgdxSend1;
 import com.evtevia.pms.zhyw.jgdx.yth.sjtbgl.send.vo.TzhJgdxSend1Transfer;
 import com.evtevia.pms.zhyw.jgdx.yth.sjtbgl.send.vo.TzhJgdxSend1VO;
@@ -364,6 +365,7 @@ public class SendBizc implements ISendBizc {
         if (tbLst.size() > 0) {
             String querySql = "";
             Map<String, String> zbIdAndFilter = new HashMap<String, String>();
+            Map<String, List<Object>> zbIdAndValues = new HashMap<String, List<Object>>();
             for (int i = 0; i < tbLst.size(); i++) {
                 Object[] bLst = tbLst.get(i);
                 String tabId = String.valueOf(bLst[0]);
@@ -378,6 +380,7 @@ public class SendBizc implements ISendBizc {
                 }
                 // 若为主表
                 if ("1".equals(sfzb)) {
+                    List<Object> zdyValues = new ArrayList<Object>();
                     // 按登录人所属单位关联项目进行过滤
                     if ("YTHXXJDGG".equals(lx) || "YTHXMLCBJH".equals(lx)) {
                         Map<String, Object> userInfo = UserInfoUtil.getLoginUserInfo();
@@ -399,11 +402,12 @@ public class SendBizc implements ISendBizc {
                     if (zdytjMap != null) {
                         String zdyFilter = zdytjMap.get(tableName.toUpperCase());
                         if (zdyFilter != null && !"".equals(zdyFilter)) {
-                            zbTbSql += " and " + zdyFilter;
+                            zbTbSql += " and " + BoundCondition.toSql(zdyFilter, zdyValues);
                         }
                     }
                     zbTbSql += " order by obj_id))";
                     zbIdAndFilter.put(tabId, zbTbSql);
+                    zbIdAndValues.put(tabId, zdyValues);
                     querySql = zbTbSql;
                 }
                 // 子表或资源均设置为从表
@@ -414,15 +418,18 @@ public class SendBizc implements ISendBizc {
                     querySql = zibTbSql;
                 }
                 String cntZbTbSql = "select count(1) from (" + querySql + ")";
+                // 主表的自定义条件值(从表取其关联主表的)
+                List<Object> values = zbIdAndValues.get("1".equals(sfzb) ? tabId : pTabId);
+                Object[] binds = values == null ? new Object[0] : values.toArray();
                 // 获取到满足条件的数据条数
-                int cnt = hibernateDao.queryForIntWithSql(cntZbTbSql);
+                int cnt = hibernateDao.queryForIntWithSql(cntZbTbSql, binds);
                 if (cnt > 0) {
                     int ceil = (cnt - 1) / 2000;
                     int min = 0;
                     int max = 2000;
                     for (int j = 0; j <= ceil; j++) {
                         String pSql = querySql + " WHERE RU >" + min + "  AND RU <= " + max;
-                        List result = hibernateDao.queryForListWithSql(pSql);
+                        List result = hibernateDao.queryForListWithSql(pSql, binds);
                         GUIDGenerator.setLength(42);
                         String uuid = GUIDGenerator.generator();
                         String[] sqlArr = new String[result.size() + 1];
@@ -669,6 +676,7 @@ public class SendBizc implements ISendBizc {
         }
 
         String[] sqlArrs = new String[gdtjMap.size()];
+        Object[][] bindArrs = new Object[gdtjMap.size()][];
         int i = 0;
         Set keySet = gdtjMap.keySet();
         Iterator it = keySet.iterator();
@@ -677,23 +685,29 @@ public class SendBizc implements ISendBizc {
             StringBuffer sqlbuf = new StringBuffer();
             sqlbuf.append("select count(1) from ").append(tableName).append(" where 1=1 ");
 
-            String valueGd = gdtjMap.get(tableName);// 固定条件
+            String valueGd = gdtjMap.get(tableName);// 固定条件, 须为模型配置中该主表的筛选表达式
+            if (hibernateDao.queryForIntWithSql("select count(1) from scyw.t_zh_jgdx_in_tab where sfzb = '1' and upper(ws_table) = ? and filter = ?",
+                    new Object[] {tableName, valueGd}) == 0) {
+                return "0";
+            }
             if (valueGd != null && !"".equals(valueGd)) {
                 sqlbuf.append(" and ").append(valueGd);
             }
 
+            List<Object> values = new ArrayList<Object>();
             if (zdytjMap != null) {
                 String value = zdytjMap.get(tableName);// 自定义条件
                 if (value != null && !"".equals(value)) {
-                    sqlbuf.append(" and ").append(value);
+                    sqlbuf.append(" and ").append(BoundCondition.toSql(value, values));
                 }
             }
             sqlArrs[i] = sqlbuf.toString();
+            bindArrs[i] = values.toArray();
             i++;
         }
         try {
             for (i = 0; i < sqlArrs.length; i++) {
-                hibernateDao.executeSqlQuery(sqlArrs[i]);
+                hibernateDao.executeSqlQuery(sqlArrs[i], bindArrs[i]);
             }
             return "1";
         } catch (Exception e) {
