@@ -373,7 +373,7 @@ public class JgdxGGServiceBizc implements IJgdxGGServiceBizc {
 						.replace("'", ""));
 			} else if (arr[i].toLowerCase().indexOf("in") > 0) {
 				if (arr[i].toLowerCase().contains("jhnd") || arr[i].toLowerCase().contains("ghnd")) {
-					qc.addWhere(arr[i]);
+					BoundCondition.addWhere(qc, clssName, arr[i]);
 				} else {
 					String[] ls = arr[i].split("in");
 					ls[1] = ls[1].replace("(", " ");
@@ -390,7 +390,7 @@ public class JgdxGGServiceBizc implements IJgdxGGServiceBizc {
 				qc.addWhere(clssName, ls[0].trim(), "<>", ls[1].trim());
 			} else {
 				// 没查到的条件
-				qc.addWhere(arr[i]);
+				BoundCondition.addWhere(qc, clssName, arr[i]);
 			}
 		}
 		return qc;
@@ -429,7 +429,7 @@ public class JgdxGGServiceBizc implements IJgdxGGServiceBizc {
 						.replace("'", ""));
 			} else if (arr[i].toLowerCase().indexOf("in") > 0) {
 				if (arr[i].toLowerCase().contains("jhnd") || arr[i].toLowerCase().contains("ghnd")) {
-					qc.addWhere(arr[i]);
+					BoundCondition.addWhere(qc, clssName, arr[i]);
 				} else {
 					String[] ls = arr[i].split("in");
 					ls[1] = ls[1].replace("(", " ");
@@ -446,7 +446,7 @@ public class JgdxGGServiceBizc implements IJgdxGGServiceBizc {
 				qc.addWhere(clssName, ls[0].trim(), "<>", ls[1].trim());
 			} else {
 				// 没查到的条件
-				qc.addWhere(arr[i]);
+				BoundCondition.addWhere(qc, clssName, arr[i]);
 			}
 		}
 		return qc;
