@@ -87,7 +87,9 @@ public class XqbzJobTest extends WebJobTest {
 
 	@Test
 	public void aConditionOfABoardWithAnApostropheFindsTheProject() throws Exception {
-		save(JG, "\"xmmc\":\"D9-O'Brien\",\"czdw\":\"D9-OB\",\"xmlczt\":\"2\"");
-		assertEquals(1, list(JG, "/fp", "czdw in ('D9-OB')&xmmc like '%O'Brien%'####wfp####3").getInt("itemCount"));
+		for (String path : new String[] { DX, JG }) {
+			save(path, "\"xmmc\":\"D9-O'Brien\",\"czdw\":\"D9-OB\",\"xmlczt\":\"2\"");
+			assertEquals(path, 1, list(path, "/fp", "czdw in ('D9-OB')&xmmc like '%O'Brien%'####wfp####3").getInt("itemCount"));
+		}
 	}
 }

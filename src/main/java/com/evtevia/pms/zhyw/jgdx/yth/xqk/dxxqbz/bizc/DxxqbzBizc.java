@@ -2,6 +2,7 @@ package com.evtevia.pms.zhyw.jgdx.yth.xqk.dxxqbz.bizc;
 
 import com.evtevia.pms.framework.base.util.UserInfoUtil;
 import com.evtevia.pms.zhyw.jgdx.gg.util.biz.IGgService;
+import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.BoundCondition;
 import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.UtilServiceImp;
 import com.evtevia.pms.zhyw.jgdx.yth.shyj.po.TzhjhJgdxShyj;
 import com.evtevia.pms.zhyw.jgdx.yth.xqk.dxxqbz.po.TzhjhDxglXqjyzb;
@@ -490,8 +491,8 @@ public class DxxqbzBizc implements IDxxqbzBizc {
             String entity = TzhjhDxglXqjyzb.class.getName();
             String[] arr = filter.split("&");
             for (int i = 0; i < arr.length; i++) {
-                if (arr[i].indexOf("in") > 0) {
-                    qc.addWhere(checkCondition(arr[i]));
+                if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+                    BoundCondition.addWhere(qc, entity, arr[i]);
                 }
                 else if (arr[i].indexOf("=") > 0) {
                     String[] ls = arr[i].split("=");
@@ -503,7 +504,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
                     }
                 }
                 else {
-                    qc.addWhere(checkCondition(arr[i]));
+                    BoundCondition.addWhere(qc, entity, arr[i]);
                 }
             }
         }
@@ -708,8 +709,8 @@ public class DxxqbzBizc implements IDxxqbzBizc {
             String entity = TzhjhDxglXqjyzb.class.getName();
             String[] arr = filter.split("&");
             for (int i = 0; i < arr.length; i++) {
-                if (arr[i].indexOf("in") > 0) {
-                    qc.addWhere(checkCondition(arr[i]));
+                if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+                    BoundCondition.addWhere(qc, entity, arr[i]);
                 }
                 else if (arr[i].indexOf("=") > 0) {
                     String[] ls = arr[i].split("=");
@@ -730,7 +731,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
                     }
                 }
                 else {
-                    qc.addWhere(checkCondition(arr[i]));
+                    BoundCondition.addWhere(qc, entity, arr[i]);
                 }
             }
         }
@@ -757,17 +758,6 @@ public class DxxqbzBizc implements IDxxqbzBizc {
             throw new IllegalArgumentException(km);
         }
         return km;
-    }
-    
-    public static String checkCondition(String cond) {
-        String id = "[A-Za-z_][\\w.]*";
-        String lit = "(?:'[^']*'|-?\\d+(?:\\.\\d+)?)";
-        if (cond.matches("(?i)\\s*" + id + "\\s+(?:not\\s+)?in\\s*\\(\\s*" + lit + "(?:\\s*,\\s*" + lit + ")*\\s*\\)\\s*")
-                || cond.matches("(?i)\\s*" + id + "\\s+is\\s+(?:not\\s+)?null\\s*")
-                || cond.matches("(?i)\\s*" + id + "\\s*(?:<>|!=|<=|>=|<|>|\\s(?:not\\s+)?like\\s)\\s*(?:" + id + "|" + lit + ")\\s*")) {
-            return cond;
-        }
-        throw new IllegalArgumentException(cond);
     }
     
     public static String checkSorter(String orders) {
@@ -1178,8 +1168,8 @@ public class DxxqbzBizc implements IDxxqbzBizc {
             String entity = TzhjhDxglXqjyzb.class.getName();
             String[] arr = filter.split("&");
             for (int i = 0; i < arr.length; i++) {
-                if (arr[i].indexOf("in") > 0) {
-                    qc.addWhere(arr[i]);
+                if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+                    BoundCondition.addWhere(qc, entity, arr[i]);
                 }
                 else if (arr[i].indexOf("=") > 0) {
                     String[] ls = arr[i].split("=");
@@ -1197,7 +1187,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
                     }
                 }
                 else {
-                    qc.addWhere(arr[i]);
+                    BoundCondition.addWhere(qc, entity, arr[i]);
                 }
             }
         }
