@@ -35,6 +35,11 @@ public class JgdxxmbdwwhControllerTest extends WebJobTest {
 		JSONArray dict = postJson(URL + "/getdictItems", "{\"items\":[{\"tabName\":\"scyw.t_zhjh_jgdx_dept\"},"
 				+ "{\"filter\":\"sjbmid = 'T6-P'\"},{\"textCol\":\"bmmc\"},{\"valueCol\":\"isc_id\"}]}").getJSONArray("resultValue");
 		assertEquals("六号甲", dict.getJSONObject(0).getString("name"));
+		// the filter's value is bound, so a name with a quote is found
+		jdbc.update("insert into scyw.t_zhjh_jgdx_dept (isc_id, bmmc, sjbmid) values ('T6-C5', 'O''Brien', 'T6-Q')");
+		dict = postJson(URL + "/getdictItems", "{\"items\":[{\"tabName\":\"scyw.t_zhjh_jgdx_dept\"},"
+				+ "{\"filter\":\"bmmc = 'O'Brien'\"},{\"textCol\":\"bmmc\"},{\"valueCol\":\"isc_id\"}]}").getJSONArray("resultValue");
+		assertEquals("T6-C5", dict.getJSONObject(0).getString("value"));
 
 		postJson(URL + "/delete", "{\"ids\":[\"T6-C1\"]}");
 		assertEquals(0, rows("select * from scyw.t_zhjh_jgdx_dept where isc_id = 'T6-C1'").size());

@@ -1,5 +1,6 @@
 package com.evtevia.pms.zhyw.jgdx.yth.jgdxxmbdwwh.bizc;
 
+import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.BoundCondition;
 import com.evtevia.pms.zhyw.jgdx.yth.jgdxxmbdwwh.po.TzhJgdxDept;
 import com.evtevia.pms.zhyw.jgdx.yth.jgdxxmbdwwh.vo.TzhJgdxDeptTransfer;
 import com.evtevia.pms.zhyw.jgdx.yth.jgdxxmbdwwh.vo.TzhJgdxDeptVO;
@@ -334,10 +335,17 @@ public class JgdxxmbdwwhBizc implements IJgdxxmbdwwhBizc {
 		String filter = (String)list.get(1).get("filter");
 		String textCol = (String)list.get(2).get("textCol");
 		String valueCol = (String)list.get(3).get("valueCol");
+		// the names are written into the statement, so each must be a plain name (a table may carry its schema)
+		for (String name : new String[] { tabName, textCol, valueCol }) {
+			if (name == null || !name.matches("[A-Za-z_][\\w$#]*(\\.[A-Za-z_][\\w$#]*)?")) {
+				throw new IllegalArgumentException("名称不正确: " + name);
+			}
+		}
+		List<Object> values = new ArrayList<Object>();
 		StringBuffer sqlStr = new StringBuffer();
 		sqlStr.append(" SELECT "+textCol+ " AS TEXT," + valueCol + " AS VALUE FROM " + tabName + " ");
-		sqlStr.append(" WHERE " + filter +" ");
-		return hibernateDao.queryForListWithSql(sqlStr.toString());
+		sqlStr.append(" WHERE " + BoundCondition.toSql(filter, values) +" ");
+		return hibernateDao.queryForListWithSql(sqlStr.toString(), values.toArray());
 	}
 
 }
