@@ -48,6 +48,10 @@ public class JgxmbglJobTest extends WebJobTest {
 		JSONObject node = postJson(P + "/getTree", "{\"items\":[{\"filter\":\"2091@@ORG-DS0101\"}]}").getJSONArray("resultValue").getJSONObject(0);
 		assertEquals(root, node.getString("objId"));
 		assertTrue(node.getBoolean("hasChildren"));
+		// a filter of one condition has its value bound, so a name with a quote is found
+		jdbc.update("update t_zhjh_jggl_xmbzb set xmmc = 'O''Brien项目包' where obj_id = ?", x1);
+		assertEquals(x1, postJson(P + "/getTree", "{\"items\":[{\"filter\":\"xmmc = 'O'Brien项目包'\"}]}").getJSONArray("resultValue")
+				.getJSONObject(0).getString("objId"));
 
 		postJson(P + "/updateXx", "{\"items\":[{\"ztz\":30,\"obj_Id\":\"" + x1 + "\"},{\"ztz\":20,\"obj_Id\":\"" + b1 + "\"}]}");
 		assertEquals("\"success\"", raw(P + "/hj?jhnd=2091&flag=0"));

@@ -1,5 +1,6 @@
 package com.evtevia.pms.zhyw.jgdx.yth.jgxmbgl.bizc;
 
+import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.BoundCondition;
 import com.evtevia.pms.zhyw.jgdx.yth.jgxmbgl.po.TzhJgglJgxmbzb;
 import com.evtevia.pms.zhyw.jgdx.yth.jgxmbgl.vo.TzhJgglJgxmbzbTransfer;
 import com.evtevia.pms.zhyw.jgdx.yth.jgxmbgl.vo.TzhJgglJgxmbzbVO;
@@ -335,7 +336,7 @@ public class JgxmbglBizc implements IJgxmbglBizc {
             if(sFilter.length == 0 || sFilter.length>2){
                 return null;
             }else if(sFilter.length == 1){
-                filters = sFilter[0];
+                filters = BoundCondition.toSql(sFilter[0], params);
             }else if(sFilter.length == 2){
                 filters = " jhnd = ? and ssdwid = ?";
                 params.add(sFilter[0]);
