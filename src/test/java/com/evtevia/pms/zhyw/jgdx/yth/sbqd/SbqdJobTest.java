@@ -73,6 +73,9 @@ public class SbqdJobTest extends WebJobTest {
 		JSONObject unit = new JSONObject(mvc.perform(MockMvcRequestBuilders.get(P + "/dwzydm").param("sql", masked)
 				.param("queryid", "ORG-WS01")).andReturn().getResponse().getContentAsString());
 		assertEquals("ORG-WS01", unit.getJSONArray("items").getJSONObject(0).getString("ISC_ID"));
+		// a statement that the configuration does not hold is not run
+		assertFalse(new JSONObject(mvc.perform(MockMvcRequestBuilders.get(P + "/dwzydm").param("sql", masked.replaceFirst("iscERT123456id", "bmmc"))
+				.param("queryid", "ORG-WS01")).andReturn().getResponse().getContentAsString()).optBoolean("successful", true));
 
 		jdbc.update("INSERT INTO T_ZH_JGDX_SBLXPZB (OBJ_ID, SBLXDM) VALUES ('SBQD-LXID', 'SBQD-GRID')");
 		assertTrue(raw(P + "/jgdxLxId?gridpz=SBQD-GRID").contains("SBQD-LXID"));

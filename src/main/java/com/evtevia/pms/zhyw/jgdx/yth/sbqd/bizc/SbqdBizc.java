@@ -257,8 +257,14 @@ public class SbqdBizc implements ISbqdBizc {
      */
     @Override
     public QueryResultObject queryDwzydmBySql(String sql, String id) {
+        // only a statement that the picker configuration holds (ZHYJ "sql:<statement>") runs, as it is held there
+        List<Map<String, String>> held = hibernateDao.queryForListWithSql(
+                "select zhyj from scyw.t_zh_jgdx_sbsxpzb where lower(zhyj) = lower(?)", new Object[] { "sql:" + sql });
+        if (held.isEmpty()) {
+            throw new IllegalArgumentException("选取设备配置中没有该语句");
+        }
         return RestUtils
-                .wrappQueryResult(hibernateDao.queryForListWithSql(sql, new Object[] { id }));
+                .wrappQueryResult(hibernateDao.queryForListWithSql(held.get(0).get("ZHYJ").substring(4), new Object[] { id }));
     }
 
     /**
