@@ -1,6 +1,7 @@
 package com.evtevia.pms.zhyw.jgdx.yth.xqk.xqksbqd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,20 @@ public class XqkSbqdJobTest extends WebJobTest {
 		assertEquals("2号主变", page.getJSONArray("items").getJSONObject(0).getString("sbmc"));
 		postJson(P + "/delete", "{\"ids\":[\"" + id + "\"]}");
 		assertTrue(rows("select * from t_zhjh_jgdx_xqtcgzjxdxzb where obj_id = ?", id).isEmpty());
+	}
+
+	private JSONObject dwzydm(String sql) throws Exception {
+		return new JSONObject(mvc.perform(org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get(P + "/dwzydm")
+				.param("sql", sql).param("queryid", "ORG-WS01")).andReturn().getResponse().getContentAsString());
+	}
+
+	@Test
+	public void thePickerRunsOnlyAStatementItsConfigurationHolds() throws Exception {
+		jdbc.update("INSERT INTO T_ZH_JGDX_SBSXPZB (OBJ_ID, SSLXBID, ZHYJ) VALUES ('D9-PZ', 'D9-LXB', 'sql:select isc_id from t_zhjh_jgdx_dept where isc_id = ?')");
+		String masked = getJson(P + "/sbsxpz/D9-LXB", null).getJSONObject("resultValue").getJSONArray("items").getJSONObject(0).getString("ZHYJ")
+				.substring(4);
+		assertEquals("ORG-WS01", dwzydm(masked).getJSONArray("items").getJSONObject(0).getString("ISC_ID"));
+		assertFalse(dwzydm(masked.replaceFirst("iscERT123456id", "bmmc")).optBoolean("successful", true));
 	}
 
 	@Test

@@ -231,7 +231,7 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
     }
 
     /*
-     * @param sql 执行的sql
+     * @param sql 执行的sql（须为选取配置表中保存的语句）
      * 
      * @param id 传入的id
      * 
@@ -239,7 +239,13 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
      */
     @Override
     public QueryResultObject queryDwzydmBySql(String sql, String id) {
-        return RestUtils.wrappQueryResult(hibernateDao.queryForListWithSql(sql, new Object[] { id }));
+        // only a statement that the picker configuration holds (ZHYJ "sql:<statement>") runs, as it is held there
+        List<Map<String, String>> held = hibernateDao.queryForListWithSql(
+                "select zhyj from scyw.t_zh_jgdx_sbsxpzb where lower(zhyj) = lower(?)", new Object[] { "sql:" + sql });
+        if (held.isEmpty()) {
+            throw new IllegalArgumentException("选取设备配置中没有该语句");
+        }
+        return RestUtils.wrappQueryResult(hibernateDao.queryForListWithSql(held.get(0).get("ZHYJ").substring(4), new Object[] { id }));
     }
 
     @Override
