@@ -242,7 +242,10 @@ public class ExchangeJobTest extends WebJobTest {
 		jdbc.update("insert into scyw.t11_ws_xm values ('T11-OB1', 'O''Brien', '2031', '03'), ('T11-OB2', '其他', '2031', '03')");
 		assertEquals("1", postRaw("/tzhjgdxsend1/task", "{\"items\":[{\"id\":\"T11-OB\",\"jhnd\":\"2031\",\"lx\":\"T11XM\",\"zdytj\":\"T11_WS_XM:XMMC_WS = 'O'Brien'\"}]}"));
 		assertEquals(1, receipts("T11-OB").size());
-		assertEquals("0", mvc.perform(get("/tzhjgdxsend1Zb/validateFilter").param("gdtj", "T11_ZB_XM:XMKB = '03'").param("zdytj", "T11_ZB_XM:NO_COLUMN = 1"))
+		String zbGdtj = mvc.perform(get("/tzhjgdxsend1Zb/getFilter").param("sjlx", "YTH03")).andReturn().getResponse().getContentAsString();
+		assertEquals("1", mvc.perform(get("/tzhjgdxsend1Zb/validateFilter").param("gdtj", zbGdtj).param("zdytj", "T_ZHJH_JGGL_XMJYZB:XMMC = 'O'Brien'"))
+				.andReturn().getResponse().getContentAsString());
+		assertEquals("0", mvc.perform(get("/tzhjgdxsend1Zb/validateFilter").param("gdtj", zbGdtj).param("zdytj", "T_ZHJH_JGGL_XMJYZB:NO_COLUMN = 1"))
 				.andReturn().getResponse().getContentAsString());
 	}
 

@@ -3,6 +3,7 @@ package com.evtevia.pms.zhyw.jgdx.yth.sjtbgl.send.bizc;
 import com.evtevia.pms.framework.base.entity.BusinessData;
 import com.evtevia.pms.framework.base.entity.BusinessInvokeResult;
 import com.evtevia.pms.framework.base.util.GUIDGenerator;
+import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.BoundCondition;
 import com.evtevia.pms.zhyw.jgdx.yth.sjtbgl.send.po.TzhJgdxSend1;
 import com.evtevia.pms.zhyw.jgdx.yth.sjtbgl.send.vo.TzhJgdxSend1Transfer;
 import com.evtevia.pms.zhyw.jgdx.yth.sjtbgl.send.vo.TzhJgdxSend1VO;
@@ -1221,6 +1222,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 				hibernateDao.executeSqlUpdate(upSql,new Object[]{id});
 				String querySql = "";
 				Map<String,String> zbIdAndFilter = new HashMap<String, String>();
+				Map<String,List<Object>> zbIdAndValues = new HashMap<String, List<Object>>();
 				for(int i=0;i<tbLst.size();i++){
 					//按父表在前、子表在后的顺序处理
 					Object[] bLst = tbLst.get(i);
@@ -1237,6 +1239,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 						filter = " 1=1 ";
 					}
 					if("1".equals(sfzb)){//主表
+						List<Object> zdyValues = new ArrayList<Object>();
 						String zbTbSql = " select obj_id from (select obj_id,ROWNUM RU  from (select obj_id from "+tableName+" "+
 								"where "+filter;
 						if(ndzdName !=null && !"".equals(ndzdName) && !ndzdName.equalsIgnoreCase("null")){
@@ -1254,11 +1257,12 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 						if(zdytjMap != null){
 							String zdyFilter = zdytjMap.get(tableName.toUpperCase());
 							if(zdyFilter != null && !"".equals(zdyFilter) ){
-								zbTbSql +=" and "+zdyFilter;
+								zbTbSql +=" and "+BoundCondition.toSql(zdyFilter, zdyValues);
 							}
 						}
 						zbTbSql += " order by obj_id))" ;
 						zbIdAndFilter.put(tabId,zbTbSql);
+						zbIdAndValues.put(tabId,zdyValues);
 						querySql = zbTbSql;
 					}
 					//按每页2000条分批生成任务
@@ -1269,9 +1273,12 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 					}
 					//校验对应的数据量
 					String cntZbTbSql = "select count(1) from ("+querySql+")";
+					//主表的自定义条件值(从表取其关联主表的)
+					List<Object> values = zbIdAndValues.get("1".equals(sfzb) ? tabId : pTabId);
+					Object[] binds = values == null ? new Object[0] : values.toArray();
 					int cnt = 0;
 					try {
-						cnt = hibernateDao.queryForIntWithSql(cntZbTbSql);
+						cnt = hibernateDao.queryForIntWithSql(cntZbTbSql, binds);
 					}catch (Exception e){
 						throw new Exception("查询业务数据数量时出错。" + e.getMessage(), e);
 					}
@@ -1282,7 +1289,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 						ceil = (cnt - 1) / 2000;
 						for(int j = 0;j <= ceil ;j++) {
 							String pSql = querySql+" WHERE RU >"+min+"  AND RU <= "+max;
-							List result = hibernateDao.queryForListWithSql(pSql);
+							List result = hibernateDao.queryForListWithSql(pSql, binds);
 							GUIDGenerator.setLength(42);
 							String columnSql = "select t.column_name from all_tab_columns t where t.table_name = upper(?)";
 							List<String> columnList = hibernateDao.executeSqlQuery(columnSql,new Object[]{tableName});
@@ -1406,6 +1413,7 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 		}
 		//将过滤条件拆除，循环查询校验
 		String[] sqlArrs = new String[gdtjMap.size()];
+		Object[][] bindArrs = new Object[gdtjMap.size()][];
 		int i = 0;
 		Set keySet = gdtjMap.keySet();
 		Iterator it =keySet.iterator();
@@ -1413,22 +1421,28 @@ public class SendBizcZb implements  ISendBizcZb, Serializable{
 			String tableName = (String)it.next();
 			StringBuffer sqlbuf = new StringBuffer();
 			sqlbuf.append("select count(1) from ").append(tableName).append(" where 1=1 ");
-			String valueGd = gdtjMap.get(tableName);
+			String valueGd = gdtjMap.get(tableName);//须为模型配置中该主表的筛选表达式
+			if(hibernateDao.queryForIntWithSql("select count(1) from scyw.t_zh_jgdx_in_tab where sfzb = '1' and upper(zb_table) = ? and zb_filter = ?",
+					new Object[]{tableName, valueGd}) == 0){
+				return "0";
+			}
 			if(valueGd != null && ! "".equals(valueGd)){
 				sqlbuf.append(" and ").append(valueGd);
 			}
+			List<Object> values = new ArrayList<Object>();
 			if(zdytjMap != null) {
 				String value = zdytjMap.get(tableName);
 				if (value != null && !"".equals(value)) {
-					sqlbuf.append(" and ").append(value);
+					sqlbuf.append(" and ").append(BoundCondition.toSql(value, values));
 				}
 			}
 			sqlArrs[i] = sqlbuf.toString();
+			bindArrs[i] = values.toArray();
 			i++;
 		}
 		try{
 			for(int j= 0;j<sqlArrs.length;j++){
-				hibernateDao.executeSqlQuery(sqlArrs[j]);
+				hibernateDao.executeSqlQuery(sqlArrs[j], bindArrs[j]);
 			}
 		}catch (Exception e){
 			if(logger.isErrorEnabled()){
