@@ -239,13 +239,16 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
      */
     @Override
     public QueryResultObject queryDwzydmBySql(String sql, String id) {
-        // only a statement that the picker configuration holds (ZHYJ "sql:<statement>") runs, as it is held there
+        // only a statement that the picker configuration holds (at the end of a ZHYJ) runs, as it is held there
         List<Map<String, String>> held = hibernateDao.queryForListWithSql(
-                "select zhyj from scyw.t_zh_jgdx_sbsxpzb where lower(zhyj) = lower(?)", new Object[] { "sql:" + sql });
-        if (held.isEmpty()) {
-            throw new IllegalArgumentException("选取设备配置中没有该语句");
+                "select zhyj from scyw.t_zh_jgdx_sbsxpzb where instr(lower(zhyj), lower(?)) > 0", new Object[] { sql });
+        for (Map<String, String> row : held) {
+            String zhyj = row.get("ZHYJ");
+            if (zhyj.toLowerCase().endsWith(sql.toLowerCase())) {
+                return RestUtils.wrappQueryResult(hibernateDao.queryForListWithSql(zhyj.substring(zhyj.length() - sql.length()), new Object[] { id }));
+            }
         }
-        return RestUtils.wrappQueryResult(hibernateDao.queryForListWithSql(held.get(0).get("ZHYJ").substring(4), new Object[] { id }));
+        throw new IllegalArgumentException("选取设备配置中没有该语句");
     }
 
     @Override
