@@ -84,4 +84,13 @@ public class JgxmbzJobTest extends WebJobTest {
 		assertEquals(0, getJson(P + "/xmsh", "{\"filter\":\"" + DxxmbzJobTest.encrypt(String.format(xmsh, "shtg")) + "\"}").getJSONObject("resultValue").getInt("itemCount"));
 		assertTrue(getJson(P + "/new", null).getJSONObject("resultValue").getJSONArray("dicts").length() > 30);
 	}
+
+	@Test
+	public void conditionsOfTheListsWithAnApostropheFindTheProject() throws Exception {
+		String id = project("JGXM-O'Brien", "03");
+		jdbc.update("INSERT INTO T_ZHJH_JGDX_SHYJ (OBJ_ID, XMID, XMKB, KM, FSZT, CSSCR_WS, CSRMC_WS) VALUES ('JGXM-Y5', ?, '03', '1', '1', 'JGDXUSER01', '项目管理员')", id);
+		assertEquals(1, getJson(P + "/fp", "{\"filter\":\"xmkb in ('03')&xmmc like '%JGXM-O'Brien%'####all####3\"}").getJSONObject("resultValue").getInt("itemCount"));
+		assertEquals(1, getJson(P + "/sh", "{\"filter\":\"xmkb@in:03,05@@xmmc like '%JGXM-O'Brien%'&&&&项目管理员&&&&wsh&&&&F&&&&03\"}")
+				.getJSONObject("resultValue").getInt("itemCount"));
+	}
 }

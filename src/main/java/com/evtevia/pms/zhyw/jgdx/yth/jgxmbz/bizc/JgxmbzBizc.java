@@ -4,6 +4,7 @@ import com.evtevia.pms.framework.base.util.AESUtils;
 import com.evtevia.pms.framework.base.util.UserInfoUtil;
 import com.evtevia.pms.zhyw.jgdx.gg.util.biz.IGgService;
 import com.evtevia.pms.zhyw.jgdx.yth.gg.ggdmb.po.TzhjhJgdxGgdmb;
+import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.BoundCondition;
 import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.UtilServiceImp;
 import com.evtevia.pms.zhyw.jgdx.yth.jgxmbz.po.TzhjhJgglXmjyzb;
 import com.evtevia.pms.zhyw.jgdx.yth.jgxmbz.vo.TzhjhJgglXmjyzbTransfer;
@@ -375,15 +376,15 @@ public class JgxmbzBizc implements IJgxmbzBizc {
 		return page(queryCondition, resultFinal);
 	}
 
-	// 分派列表查询条件: prop=value (等于)、userName=x (模糊)、含 in 或无 = 的条件原样加入
+	// 分派列表查询条件: prop=value (等于)、userName=x (模糊)、in 列表或无 = 的条件绑定参数加入
 	private QueryCriteria wrapQueryFp(RequestCondition queryCondition, QueryCriteria qc, String dwjb) {
 		if (queryCondition.getFilter() != null) {
 			String entity = TzhjhJgglXmjyzb.class.getName();
 			String[] arr = ((String) queryCondition.getFilter()).split("&");
 			for (int i = 0; i < arr.length; i++) {
-				if (arr[i].indexOf("in") > 0 || arr[i].indexOf("=") < 1) {
+				if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*") || arr[i].indexOf("=") < 1) {
 					if (arr[i].trim().length() > 0) {
-						qc.addWhere(arr[i]);
+						BoundCondition.addWhere(qc, entity, arr[i]);
 					}
 				} else {
 					String[] ls = arr[i].split("=", -1);
@@ -503,14 +504,14 @@ public class JgxmbzBizc implements IJgxmbzBizc {
 		return page(queryCondition, resultFinal);
 	}
 
-	// 审核列表查询条件: 条件以@@分隔; prop:value (等于)、prop@elik:value (模糊)、含@in:或tzfl或无:的条件原样加入
+	// 审核列表查询条件: 条件以@@分隔; prop:value (等于)、prop@elik:value (模糊)、含@in:或tzfl或无:的条件绑定参数加入
 	private QueryCriteria wrapQuerySh(RequestCondition queryCondition, QueryCriteria qc, String[] kms, String tz,
 			String xmkb, String userid) {
 		if (queryCondition.getFilter() != null) {
 			String[] arr = ((String) queryCondition.getFilter()).split("@@");
 			for (int i = 0; i < arr.length; i++) {
 				if (arr[i].indexOf("@in:") > 0 || arr[i].indexOf("tzfl") > 0) {
-					qc.addWhere(arr[i]);
+					BoundCondition.addWhere(qc, "zb", arr[i].replaceFirst("@in:\\s*\\(?(.*?)\\)?\\s*$", " in ($1)"));
 				} else if (arr[i].indexOf("@elik:") > 0) {
 					String[] ls = arr[i].split("@elik:");
 					qc.addWhere("zb", ls[0].trim(), "like", "%" + ls[1].trim() + "%");
@@ -519,7 +520,7 @@ public class JgxmbzBizc implements IJgxmbzBizc {
 					qc.addWhere("zb", ls[0].trim(), ls[0].trim().equals("userName") ? "like" : "=",
 							ls[0].trim().equals("userName") ? "%" + ls[1].trim() + "%" : ls[1].trim());
 				} else if (arr[i].trim().length() > 0) {
-					qc.addWhere(arr[i]);
+					BoundCondition.addWhere(qc, "zb", arr[i]);
 				}
 			}
 		}
