@@ -2,6 +2,7 @@ package com.evtevia.pms.zhyw.jgdx.yth.jgdxxmtzcxtj.bizc;
 
 import com.evtevia.pms.framework.base.util.UserInfoUtil;
 import com.evtevia.pms.zhyw.jgdx.gg.util.biz.IGgService;
+import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.BoundCondition;
 import com.evtevia.pms.zhyw.jgdx.yth.jgxmbz.po.TzhjhJgglXmjyzb;
 import com.evtevia.pms.zhyw.jgdx.yth.jgxmbz.vo.TzhjhJgglXmjyzbVO;
 import com.evtevia.pms.zhyw.jgdx.yth.shyj.po.TzhjhJgdxShyj;
@@ -274,7 +275,7 @@ public class JgdxxmtzcxtjBizc  implements IJgdxxmtzcxtjBizc {
 	    	String []arr=filter.split("&");
 	        for(int i=0;i<arr.length;i++) {
 	        	if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
-	        		qc.addWhere(arr[i]);
+	        		BoundCondition.addWhere(qc, "zb", arr[i]);
 	        	}else if (arr[i].indexOf("=")>0){
 	        		String[] ls =  arr[i].split("=");
 	        		if("userName".equals(ls[0].trim())){
@@ -290,7 +291,7 @@ public class JgdxxmtzcxtjBizc  implements IJgdxxmtzcxtjBizc {
 	        			qc.addWhere("zb",ls[0].trim(), "=", ls[1].trim());
 	        		}
 	        	}else{
-	        		qc.addWhere(arr[i]);
+	        		BoundCondition.addWhere(qc, "zb", arr[i]);
 	        	}
 	        }
         }
