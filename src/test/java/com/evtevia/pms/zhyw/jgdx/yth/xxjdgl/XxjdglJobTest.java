@@ -47,6 +47,11 @@ public class XxjdglJobTest extends WebJobTest {
 		JSONObject export = getJson(P + "/queryXxjdExport", new JSONObject().put("filter", new JSONObject().put("filter",
 				aes("jhnd:2031@@ssdw:P8-WS")).put("xmkb", "07").toString()).toString()).getJSONObject("resultValue");
 		assertEquals("P8年度一", export.getJSONArray("items").getJSONObject(0).getString("XMMC"));
+		// the units of a branch (ORG-WS01 or under its path), which hold no P8 project: none listed, none exported
+		String branch = aes("jhnd:2031@@ssdw:P8-WS#fbcl#'ORG-WS01'#conn#ORG-WS01%')");
+		assertEquals(0, answer(get(P + "/queryXXJDDetail?pageIndex=1&pageSize=10&xmkb=07").param("filter", branch)).getInt("itemCount"));
+		assertEquals(0, getJson(P + "/queryXxjdExport", new JSONObject().put("filter", new JSONObject().put("filter", branch).put("xmkb", "07")
+				.toString()).toString()).getJSONObject("resultValue").getInt("itemCount"));
 		JSONObject county = answer(get(P + "/getXXJDTongji?ssdwid=P8-XS1&ssdwjb=5&jgdx=jg&year=2031&xxnd=2031&month=6&dwjb=5")
 				.param("filter", aes("jhnd:2031@@xmkb@in:05,07"))).getJSONArray("items").getJSONObject(0);
 		assertEquals(1, county.getInt("ZB_05ZS"));

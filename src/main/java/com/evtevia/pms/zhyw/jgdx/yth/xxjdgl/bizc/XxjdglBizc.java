@@ -2,6 +2,7 @@ package com.evtevia.pms.zhyw.jgdx.yth.xxjdgl.bizc;
 
 import com.evtevia.pms.framework.base.util.AESUtils;
 import com.evtevia.pms.zhyw.jgdx.gg.util.biz.GgServiceImp;
+import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.BoundCondition;
 import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.IUtilService;
 import com.evtevia.pms.zhyw.jgdx.yth.xxjdgl.po.TzhjhJgdxXxjdzb;
 import com.evtevia.pms.zhyw.jgdx.yth.xxjdgl.vo.TzhjhJgdxXxjdzbTransfer;
@@ -640,6 +641,7 @@ public class XxjdglBizc implements IXxjdglBizc {
 
         String condition = "";
         String final_condition = "";
+        List<Object> binds = new ArrayList<Object>();
         if(filter!=null){ //组装查询条件
             map = ggfilter.getFiltersqls(filter);
             filter = map.get("filters");
@@ -650,13 +652,15 @@ public class XxjdglBizc implements IXxjdglBizc {
                     if(zwf[i].contains("#fbcl#")){
                         String [] sqlBuffer = zwf[i].split("#fbcl#");
                         condition = condition + fil[i].replace("=","").trim();
-                        condition = condition+" IN (SELECT ISC_ID FROM SCYW.T_ZHJH_JGDX_ISCZJJGB ISC WHERE ISC.FBID = ";
+                        condition = condition+" IN (SELECT ISC_ID FROM SCYW.T_ZHJH_JGDX_ISCZJJGB ISC WHERE #fbcl#";
                         condition = condition + sqlBuffer[1] ;
                         if (condition.contains("#conn#")){
                             String [] connBuffer = condition.split( "#conn#");
-                            final_condition = final_condition + connBuffer[0];
-                            final_condition = final_condition + " UNION ALL SELECT ISC_ID FROM SCYW.T_ZHJH_JGDX_ISCZJJGB IC WHERE IC.PATHID LIKE '%"
-                                                + connBuffer[1];
+                            String [] fbid = connBuffer[0].split( "#fbcl#");
+                            // the branch's id and the path the page wrote ('id' and id%')) are bound
+                            final_condition = final_condition + fbid[0] + BoundCondition.toSql("ISC.FBID = " + fbid[1], binds);
+                            final_condition = final_condition + " UNION ALL SELECT ISC_ID FROM SCYW.T_ZHJH_JGDX_ISCZJJGB IC WHERE "
+                                                + BoundCondition.toSql("IC.PATHID LIKE '%" + connBuffer[1].replaceFirst("\\)\\s*$", ""), binds) + ")";
                         }
                     }else{
                         qc.append(fil[i]+"'"+sqlVal(zwf[i])+"'");
@@ -694,9 +698,9 @@ public class XxjdglBizc implements IXxjdglBizc {
         sql = sql + filter ;
 
         String countsql = "SELECT COUNT(*) AS ITEMCOUNT FROM ("+sql+")";
-        int count = hibernateDao.queryForIntWithSql(countsql.toString());  //记录数
+        int count = hibernateDao.queryForIntWithSql(countsql.toString(), binds.toArray());  //记录数
         String pageSql = this.getPageSql("SELECT T.*, ROWNUM R FROM ("+sql+")T",pageSize,pageIndex);
-        List listResult = hibernateDao.queryForListWithSql(pageSql);
+        List listResult = hibernateDao.queryForListWithSql(pageSql, binds.toArray());
         return RestUtils.wrappQueryResult(listResult,count).addDicItems(wrapDictList(xmkb));
     }
 
@@ -968,6 +972,7 @@ public class XxjdglBizc implements IXxjdglBizc {
         String xmkb = mapTypes.get( "xmkb" );
         String condition = "";
         String final_condition = "";
+        List<Object> binds = new ArrayList<Object>();
         if(filters!=null){ //组装查询条件
             map = ggfilter.getFiltersqls(filters);
             filters = map.get("filters");
@@ -978,13 +983,15 @@ public class XxjdglBizc implements IXxjdglBizc {
                     if(zwf[i].contains("#fbcl#")){
                         String [] sqlBuffer = zwf[i].split("#fbcl#");
                         condition = condition + fil[i].replace("=","").trim();
-                        condition = condition+" IN (SELECT ISC_ID FROM SCYW.T_ZHJH_JGDX_ISCZJJGB ISC WHERE ISC.FBID = ";
+                        condition = condition+" IN (SELECT ISC_ID FROM SCYW.T_ZHJH_JGDX_ISCZJJGB ISC WHERE #fbcl#";
                         condition = condition + sqlBuffer[1] ;
                         if (condition.contains("#conn#")){
                             String [] connBuffer = condition.split( "#conn#");
-                            final_condition = final_condition + connBuffer[0];
-                            final_condition = final_condition + " UNION ALL SELECT ISC_ID FROM SCYW.T_ZHJH_JGDX_ISCZJJGB IC WHERE IC.PATHID LIKE '%"
-                                    + connBuffer[1];
+                            String [] fbid = connBuffer[0].split( "#fbcl#");
+                            // the branch's id and the path the page wrote ('id' and id%')) are bound
+                            final_condition = final_condition + fbid[0] + BoundCondition.toSql("ISC.FBID = " + fbid[1], binds);
+                            final_condition = final_condition + " UNION ALL SELECT ISC_ID FROM SCYW.T_ZHJH_JGDX_ISCZJJGB IC WHERE "
+                                    + BoundCondition.toSql("IC.PATHID LIKE '%" + connBuffer[1].replaceFirst("\\)\\s*$", ""), binds) + ")";
                         }
                     }else{
                         qc.append(fil[i]+"'"+sqlVal(zwf[i])+"'");
@@ -994,6 +1001,7 @@ public class XxjdglBizc implements IXxjdglBizc {
                 filters = qc.toString();
             }
         }
+        filters = filters+final_condition;
         // 组装sql语句，输出项目的主要信息
         String sql = "SELECT ZB.OBJ_ID,XMMC,XMKB,CZDWMC,SSDWMC,BZRMC,BZBMMC,JHND,XMLX,ZYLX,ZYXF,XMMD," +
                     "ZCXZ,TZJE DNZJ,ZTZ,DYDJ,XMNR,TO_CHAR(XMKSSJ,'yyyy-mm-dd'),TO_CHAR(XMJSSJ,'yyyy-mm-dd') " +
@@ -1029,9 +1037,9 @@ public class XxjdglBizc implements IXxjdglBizc {
         //根据系统编号排序
         sql = sql + " ORDER BY ZB.OBJ_ID DESC ";
         String countsql = "SELECT COUNT(*) AS ITEMCOUNT FROM ("+sql+")";
-        int count = hibernateDao.queryForIntWithSql(countsql.toString());  //记录数
+        int count = hibernateDao.queryForIntWithSql(countsql.toString(), binds.toArray());  //记录数
         String pageSql = this.getPageSql("SELECT T.*, ROWNUM R FROM ("+sql+")T",pageSize,pageIndex);
-        List listResult = hibernateDao.queryForListWithSql(pageSql);
+        List listResult = hibernateDao.queryForListWithSql(pageSql, binds.toArray());
         return RestUtils.wrappQueryResult(listResult,count).addDicItems(wrapDictList(xmkb));
     }
 }
