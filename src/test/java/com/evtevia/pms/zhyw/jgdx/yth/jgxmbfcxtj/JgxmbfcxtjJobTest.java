@@ -12,6 +12,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpSession;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
@@ -22,6 +23,8 @@ import com.evtevia.pms.zhyw.jgdx.yth.WebJobTest;
 public class JgxmbfcxtjJobTest extends WebJobTest {
 	private static final String P = "/tzhjhjgglxmjyzbbck";
 
+	private final MockHttpSession session = new MockHttpSession();
+
 	private void backup(String bfmc, String id, String bfxmid, String xmkb, String ssdw, String ztz) {
 		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB_BCK (OBJ_ID, BFXMID, BFMC, XMMC, XMKB, JHND, SSDW, CZDW, BZBM, XMLX, ZYXF, ZYLX, XMMD, ZTZ, XMLY) "
 				+ "VALUES (?, ?, ?, ?, ?, 2090, ?, ?, ?, '01', '21', '2', '03', ?, '1')", id, bfxmid, bfmc, "备份" + id, xmkb, ssdw, ssdw, ssdw, new BigDecimal(ztz));
@@ -30,7 +33,7 @@ public class JgxmbfcxtjJobTest extends WebJobTest {
 	}
 
 	private JSONObject detail(String filter) throws Exception {
-		String body = mvc.perform(MockMvcRequestBuilders.get(P + "/queryDetail").param("pageIndex", "1").param("pageSize", "10")
+		String body = mvc.perform(MockMvcRequestBuilders.get(P + "/queryDetail").session(session).param("pageIndex", "1").param("pageSize", "10")
 				.param("xmkb", "03").param("jhnd", "2090").param("filter", filter)).andReturn().getResponse().getContentAsString();
 		return new JSONObject(body).getJSONObject("resultValue");
 	}
@@ -60,6 +63,22 @@ public class JgxmbfcxtjJobTest extends WebJobTest {
 
 		String zb = getJson(P + "/getZbfilter?pxh=3&xmkb=03&tjwd=0", null).getString("resultValue");
 		assertTrue(URLDecoder.decode(AESUtils.decryptForJS(zb.replace(' ', '+'), "REPLACE_WITH_AES_KEY"), "UTF-8").contains("L.PXH = '3'"));
+	}
+
+	@Test
+	public void aNameWithAnApostropheAndTheDrillDownOfAUnitRow() throws Exception {
+		backup("JGBF-O'Brien", "JGBF-7", "JGBF-XM7", "07", "ORG-DS0101", "10");
+		backup("JGBF-O'Brien", "JGBF-8", "JGBF-XM8", "07", "ORG-WS01", "10");
+		assertEquals(2, detail("zb.bfmc='JGBF-O'Brien' and zb.xmkb in ('05','07')").getInt("itemCount"));
+		String export = new JSONObject().put("filter", new JSONObject().put("filter", "zb.bfmc='JGBF-O'Brien'").put("xmkb", "07").put("jhnd", "2090")
+				.toString()).toString();
+		assertEquals(2, getJson(P + "/detailExport", export).getJSONObject("resultValue").getInt("itemCount"));
+		// the city company's row (pxh 3): the page puts the condition the server gave this session at the end of its filter
+		String zb = new JSONObject(mvc.perform(MockMvcRequestBuilders.get(P + "/getZbfilter?pxh=3&xmkb=03&tjwd=0").session(session)).andReturn()
+				.getResponse().getContentAsString()).getString("resultValue");
+		JSONObject page = detail("zb.bfmc='JGBF-O'Brien'" + URLDecoder.decode(AESUtils.decryptForJS(zb.replace(' ', '+'), "REPLACE_WITH_AES_KEY"), "UTF-8"));
+		assertEquals(1, page.getInt("itemCount"));
+		assertEquals("JGBF-XM7", page.getJSONArray("items").getJSONObject(0).getString("OBJ_ID"));
 	}
 
 	@Test
@@ -111,9 +130,9 @@ public class JgxmbfcxtjJobTest extends WebJobTest {
 
 	@Test
 	public void unitStatisticsShowTheProvinceRows() throws Exception {
-		backup("JGBF-T2090", "JGBF-6", "JGBF-XM6", "03", "ORG-WS01", "80");
+		backup("JGBF-T'2090", "JGBF-6", "JGBF-XM6", "03", "ORG-WS01", "80");
 		MockHttpServletRequestBuilder request = MockMvcRequestBuilders.get(P + "/query");
-		String[][] params = { { "filter", " zb.bfmc = 'JGBF-T2090' " }, { "ssdw", "ORG-WS01" }, { "dwid", "ORG-WS01" }, { "dmlb", "xmlx" },
+		String[][] params = { { "filter", " zb.bfmc = 'JGBF-T'2090' " }, { "ssdw", "ORG-WS01" }, { "dwid", "ORG-WS01" }, { "dmlb", "xmlx" },
 				{ "dwjb", "2" }, { "tjwd", "0" }, { "xmkb", "03" }, { "jhnd", "2090" } };
 		for (String[] param : params) {
 			request.param(param[0], AESUtils.encryptForJS(URLEncoder.encode(param[1], "UTF-8"), "REPLACE_WITH_AES_KEY"));

@@ -2,6 +2,7 @@ package com.evtevia.pms.zhyw.jgdx.yth.jgxmbfcxtj.bizc;
 
 import com.evtevia.pms.framework.base.util.AESUtils;
 import com.evtevia.pms.zhyw.jgdx.gg.util.biz.GgServiceImp;
+import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.BoundCondition;
 import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.UtilServiceImp;
 import com.evtevia.pms.zhyw.jgdx.yth.jgxmbfcxtj.po.TzhjhJgglXmjyzbBck;
 import com.evtevia.pms.zhyw.jgdx.yth.jgxmbfcxtj.vo.TzhjhJgglXmjyzbBckTransfer;
@@ -21,11 +22,15 @@ import java.net.URLDecoder;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
 
 import net.sf.json.JSONObject;
 
@@ -35,6 +40,8 @@ import org.apache.commons.logging.LogFactory;
 import org.hibernate.type.Type;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.RowMapper;
+import org.springframework.web.context.request.RequestContextHolder;
+import org.springframework.web.context.request.ServletRequestAttributes;
 
 public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 
@@ -44,6 +51,8 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 	@Autowired
 	private IDataDictionaryBizC dataDictionaryBizC;
 	private final Log log = LogFactory.getLog(JgxmbfcxtjBizc.class);
+	/** Where the session holds the drill-down conditions that getZbfilter gave it. */
+	private static final String ZB_FILTERS = JgxmbfcxtjBizc.class.getName() + ".zbfilters";
 
 	@Override
 	public List<TzhjhJgglXmjyzbBckVO> saveOrUpdate(List<Map> list) {
@@ -341,6 +350,48 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	/**
+	 * The page's filter, conditions joined by "and" (zb.bfmc='x' and zb.xmkb in ('03','05')), as " 1=1 AND ..." with
+	 * each condition's values bound (BoundCondition) and added to values, or, where values is null, written as quoted
+	 * literals (the statistics hand the filter to the procedure as text). A drill-down condition that getZbfilter gave
+	 * this session, which the page puts at the filter's end, is taken as the server wrote it.
+	 */
+	private static String boundFilter(String filter, List<Object> values) {
+		String zb = "";
+		for (String given : zbFilters()) {
+			if (given.trim().length() > zb.trim().length() && filter.trim().endsWith(given.trim())) {
+				zb = given;
+			}
+		}
+		String conditions = filter.trim().substring(0, filter.trim().length() - zb.trim().length());
+		StringBuilder where = new StringBuilder(" 1=1 ");
+		for (String part : conditions.split("(?i)(^|\\s+)and\\s+(?=([^']*'[^']*')*[^']*$)")) {
+			if (part.trim().length() > 0) {
+				List<Object> bound = new ArrayList<Object>();
+				String[] marks = BoundCondition.toSql(part, bound).split("\\?", -1);
+				where.append(" AND ").append(marks[0]);
+				for (int i = 0; i < bound.size(); i++) {
+					where.append(values == null ? "'" + escapeSqlLiteral(String.valueOf(bound.get(i))) + "'" : "?").append(marks[i + 1]);
+				}
+				if (values != null) {
+					values.addAll(bound);
+				}
+			}
+		}
+		return where.append(zb).toString();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Set<String> zbFilters() {
+		HttpSession session = ((ServletRequestAttributes) RequestContextHolder.currentRequestAttributes()).getRequest().getSession();
+		Set<String> given = (Set<String>) session.getAttribute(ZB_FILTERS);
+		if (given == null) {
+			given = ConcurrentHashMap.<String> newKeySet();
+			session.setAttribute(ZB_FILTERS, given);
+		}
+		return given;
+	}
+
 	private int getRecordCount(QueryCriteria qc) {
 		int count = 0;
 		count = hibernateDao.findAllByCriteriaPageCount(qc, 1);
@@ -379,6 +430,8 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 				sb.append(fil[fil.length - 1]);
 				filter = sb.toString();
 			}
+		} else if (filters != null) {
+			filter = boundFilter(filters, null);
 		}
 
 		String czdw = request.getParameter("czdw");
@@ -1083,9 +1136,12 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 		String filter = filters;
 		GgServiceImp ggfilter = new GgServiceImp();
 		Map<String, String> map = new HashMap<String, String>();
+		List<Object> values = new ArrayList<Object>();
 		if(filters.contains("@@@cxtjfzcheck")){
 			map = ggfilter.getFiltersqlsN(filter.replace("@@@cxtjfzcheck", ""));
 			filter = " 1=1 " + map.get("filters"); // 有赋值查询条件的赋值条件
+		}else{
+			filter = boundFilter(filters, values);
 		}
 		String where = map.get("reva");
 		//------公式end
@@ -1189,10 +1245,11 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 			List listResult = hibernateDao.queryForListWithSql(pageSql , where.split("@"));
 			return RestUtils.wrappQueryResult(listResult, count).addDicItems(wrapDictList(xmkb));
 		}else{
-			Object[] binds = where == null ? new Object[0] : where.split("@");
-			int count = hibernateDao.queryForIntWithSql(countsql.toString(), binds);
+			List<Object> binds = new ArrayList<Object>(Arrays.asList(where == null ? new Object[0] : where.split("@")));
+			binds.addAll(where == null ? 0 : 1, values); // the filter's values follow the year of the yearly investment
+			int count = hibernateDao.queryForIntWithSql(countsql.toString(), binds.toArray());
 			String pageSql = getPageSql("SELECT T.*, ROWNUM R FROM (" + sql + ")T" , pageSize, pageIndex);
-			List listResult = hibernateDao.queryForListWithSql(pageSql, binds);
+			List listResult = hibernateDao.queryForListWithSql(pageSql, binds.toArray());
 			return RestUtils.wrappQueryResult(listResult, count).addDicItems(wrapDictList(xmkb));
 		}
 	}
@@ -1216,9 +1273,12 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 		String filter = filters;
 		GgServiceImp ggfilter = new GgServiceImp();
 		Map<String, String> map = new HashMap<String, String>();
+		List<Object> values = new ArrayList<Object>();
 		if(filters.contains("@@@cxtjfzcheck")){
 			map = ggfilter.getFiltersqlsN(filter.replace("@@@cxtjfzcheck", ""));
 			filter = " 1=1 " + map.get("filters"); // 有赋值查询条件的赋值条件
+		}else{
+			filter = boundFilter(filters, values);
 		}
 		//------公式end
 		// 语句
@@ -1308,9 +1368,9 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 			List listResult = hibernateDao.queryForListWithSql(pageSql , map.get("reva").split("@"));
 			return RestUtils.wrappQueryResult(listResult, count).addDicItems(wrapDictList(xmkb));
 		}else{
-			int count = hibernateDao.queryForIntWithSql(countsql.toString());
+			int count = hibernateDao.queryForIntWithSql(countsql.toString(), values.toArray());
 			String pageSql = getPageSql("SELECT T.*, ROWNUM R FROM (" + sql + ")T" , pageSize, pageIndex);
-			List listResult = hibernateDao.queryForListWithSql(pageSql);
+			List listResult = hibernateDao.queryForListWithSql(pageSql, values.toArray());
 			return RestUtils.wrappQueryResult(listResult, count).addDicItems(wrapDictList(xmkb));
 		}
 
@@ -1380,6 +1440,7 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 				}
 			}
 		}
+		zbFilters().add(filter);
 		try {
 			filter = URLDecoder.decode(AESUtils.encryptForJS(filter, "REPLACE_WITH_AES_KEY"));
 		} catch (Exception e) {
