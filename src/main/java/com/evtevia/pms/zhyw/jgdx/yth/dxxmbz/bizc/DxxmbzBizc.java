@@ -531,7 +531,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 			String entity = TzhjhDxglXmjyzb.class.getName();
 			String[] arr = filter.split("&");
 			for (int i = 0; i < arr.length; i++) {
-				if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+				if (BoundCondition.isInList(arr[i])) {
 					BoundCondition.addWhere(qc, entity, arr[i]);
 				} else {
 					if (arr[i].indexOf("=") > 0) {
@@ -1310,7 +1310,7 @@ public class DxxmbzBizc implements IDxxmbzBizc {
 			String entity = TzhjhDxglXmjyzb.class.getName();
 			String[] arr = filter.split("&");
 			for (int i = 0; i < arr.length; i++) {
-				if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+				if (BoundCondition.isInList(arr[i])) {
 					BoundCondition.addWhere(qc, entity, arr[i]);
 				} else {
 					if (arr[i].indexOf("=") > 0) {

@@ -763,7 +763,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 					String entity=TzhjhJgglGhxmzb.class.getName();
 					String[] arr = filter.split("&");
 					for (int i = 0; i < arr.length; i++) {
-						if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+						if (BoundCondition.isInList(arr[i])) {
 							BoundCondition.addWhere(qc1, entity, arr[i]);
 						} else if (arr[i].indexOf("=")>0){
 							String[] ls = arr[i].split("=");
@@ -987,7 +987,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 				String entity=TzhjhJgglGhxmzb.class.getName();
 				String[] arr = filter.split("&");
 				for (int i = 0; i < arr.length; i++) {
-					if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+					if (BoundCondition.isInList(arr[i])) {
 						BoundCondition.addWhere(qc1, entity, arr[i]);
 					} else if (arr[i].indexOf("=")>0){
 						String[] ls = arr[i].split("=");
@@ -1199,7 +1199,7 @@ public class JgdxghxmBizc implements IJgdxghxmBizc {
 						String entity=TzhjhJgglGhxmzb.class.getName();
 						String[] arr = filter.split("&");
 						for (int i = 0; i < arr.length; i++) {
-							if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+							if (BoundCondition.isInList(arr[i])) {
 								BoundCondition.addWhere(qc1, entity, arr[i]);
 							} else if (arr[i].indexOf("=")>0){
 								String[] ls = arr[i].split("=");

@@ -274,7 +274,7 @@ public class JgdxxmtzcxtjBizc  implements IJgdxxmtzcxtjBizc {
         	String entity = TzhjhJgglXmjyzb.class.getName();
 	    	String []arr=filter.split("&");
 	        for(int i=0;i<arr.length;i++) {
-	        	if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+	        	if (BoundCondition.isInList(arr[i])) {
 	        		BoundCondition.addWhere(qc, "zb", arr[i]);
 	        	}else if (arr[i].indexOf("=")>0){
 	        		String[] ls =  arr[i].split("=");

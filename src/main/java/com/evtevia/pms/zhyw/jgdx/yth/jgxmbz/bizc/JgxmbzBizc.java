@@ -382,7 +382,7 @@ public class JgxmbzBizc implements IJgxmbzBizc {
 			String entity = TzhjhJgglXmjyzb.class.getName();
 			String[] arr = ((String) queryCondition.getFilter()).split("&");
 			for (int i = 0; i < arr.length; i++) {
-				if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*") || arr[i].indexOf("=") < 1) {
+				if (BoundCondition.isInList(arr[i]) || arr[i].indexOf("=") < 1) {
 					if (arr[i].trim().length() > 0) {
 						BoundCondition.addWhere(qc, entity, arr[i]);
 					}

@@ -19,6 +19,11 @@ public final class BoundCondition {
 	private BoundCondition() {
 	}
 
+	/** Whether the condition is an in list, "prop [not] in (...)". */
+	public static boolean isInList(String condition) {
+		return condition.matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*");
+	}
+
 	/** The condition as "prop op ?" ("prop in (?, ?)" for a list); its values are added to values in order. */
 	public static String toSql(String condition, List<Object> values) {
 		Matcher m = match(condition);

@@ -491,7 +491,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
             String entity = TzhjhDxglXqjyzb.class.getName();
             String[] arr = filter.split("&");
             for (int i = 0; i < arr.length; i++) {
-                if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+                if (BoundCondition.isInList(arr[i])) {
                     BoundCondition.addWhere(qc, entity, arr[i]);
                 }
                 else if (arr[i].indexOf("=") > 0) {
@@ -709,7 +709,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
             String entity = TzhjhDxglXqjyzb.class.getName();
             String[] arr = filter.split("&");
             for (int i = 0; i < arr.length; i++) {
-                if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+                if (BoundCondition.isInList(arr[i])) {
                     BoundCondition.addWhere(qc, entity, arr[i]);
                 }
                 else if (arr[i].indexOf("=") > 0) {
@@ -1168,7 +1168,7 @@ public class DxxqbzBizc implements IDxxqbzBizc {
             String entity = TzhjhDxglXqjyzb.class.getName();
             String[] arr = filter.split("&");
             for (int i = 0; i < arr.length; i++) {
-                if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+                if (BoundCondition.isInList(arr[i])) {
                     BoundCondition.addWhere(qc, entity, arr[i]);
                 }
                 else if (arr[i].indexOf("=") > 0) {

@@ -716,7 +716,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
     		String poName = TzhjhJgglXqjyzb.class.getName();
     		String[] arr = filter.split("&");
     		for (int i = 0; i < arr.length; i++) {
-    			if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+    			if (BoundCondition.isInList(arr[i])) {
     				BoundCondition.addWhere(qc, poName, arr[i]);
     			} else if (arr[i].indexOf("=") > 0) {
     				String ls[] = arr[i].split("=");
@@ -755,7 +755,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
     		String poName = TzhjhJgglXqjyzb.class.getName();
     		String[] arr = filter.split("&");
     		for (int i = 0; i < arr.length; i++) {
-    			if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+    			if (BoundCondition.isInList(arr[i])) {
     				BoundCondition.addWhere(qc, poName, arr[i]);
     			} else if (arr[i].indexOf("=") > 0) {
     				String ls[] = arr[i].split("=");
@@ -791,7 +791,7 @@ public class JgxqbzBizc implements IJgxqbzBizc {
     		String poName = TzhjhJgglXqjyzb.class.getName();
     		String[] arr = filter.split("&");
     		for (int i = 0; i < arr.length; i++) {
-    			if (arr[i].matches("(?s)\\s*[\\w.]+\\s+(not\\s+)?in\\s*\\(.*")) {
+    			if (BoundCondition.isInList(arr[i])) {
     				BoundCondition.addWhere(qc, poName, arr[i]);
     			} else if (arr[i].indexOf("=") > -1) {
     				String ls[] = arr[i].split("=");
