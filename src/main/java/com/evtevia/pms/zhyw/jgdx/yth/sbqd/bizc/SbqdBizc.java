@@ -257,7 +257,11 @@ public class SbqdBizc implements ISbqdBizc {
      */
     @Override
     public QueryResultObject queryDwzydmBySql(String sql, String id) {
-        // only a statement that the picker configuration holds (at the end of a ZHYJ) runs, as it is held there
+        return queryHeldStatement(hibernateDao, sql, id);
+    }
+
+    /** Runs sql with id bound, only where the picker configuration holds it (at the end of a ZHYJ), as it is held there. */
+    public static QueryResultObject queryHeldStatement(IHibernateDao hibernateDao, String sql, String id) {
         List<Map<String, String>> held = hibernateDao.queryForListWithSql(
                 "select zhyj from scyw.t_zh_jgdx_sbsxpzb where instr(lower(zhyj), lower(?)) > 0", new Object[] { sql });
         for (Map<String, String> row : held) {

@@ -1,6 +1,7 @@
 package com.evtevia.pms.zhyw.jgdx.yth.xqk.xqksbqd.bizc;
 
 import com.evtevia.pms.zhyw.jgdx.yth.gg.util.biz.UtilServiceImp;
+import com.evtevia.pms.zhyw.jgdx.yth.sbqd.bizc.SbqdBizc;
 import com.evtevia.pms.zhyw.jgdx.yth.xqk.xqksbqd.po.TzhjhJgdxXqkTcgzjxdxzb;
 import com.evtevia.pms.zhyw.jgdx.yth.xqk.xqksbqd.vo.TzhjhJgdxXqkTcgzjxdxzbTransfer;
 import com.evtevia.pms.zhyw.jgdx.yth.xqk.xqksbqd.vo.TzhjhJgdxXqkTcgzjxdxzbVO;
@@ -239,16 +240,7 @@ public class XqkSbqdBizc implements IXqkSbqdBizc {
      */
     @Override
     public QueryResultObject queryDwzydmBySql(String sql, String id) {
-        // only a statement that the picker configuration holds (at the end of a ZHYJ) runs, as it is held there
-        List<Map<String, String>> held = hibernateDao.queryForListWithSql(
-                "select zhyj from scyw.t_zh_jgdx_sbsxpzb where instr(lower(zhyj), lower(?)) > 0", new Object[] { sql });
-        for (Map<String, String> row : held) {
-            String zhyj = row.get("ZHYJ");
-            if (zhyj.toLowerCase().endsWith(sql.toLowerCase())) {
-                return RestUtils.wrappQueryResult(hibernateDao.queryForListWithSql(zhyj.substring(zhyj.length() - sql.length()), new Object[] { id }));
-            }
-        }
-        throw new IllegalArgumentException("选取设备配置中没有该语句");
+        return SbqdBizc.queryHeldStatement(hibernateDao, sql, id);
     }
 
     @Override
