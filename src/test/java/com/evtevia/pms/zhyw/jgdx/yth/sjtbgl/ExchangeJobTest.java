@@ -171,8 +171,11 @@ public class ExchangeJobTest extends WebJobTest {
 		assertEquals("4", rows("select zt from scyw.t_zhjh_jgdx_send_main where obj_id = ?", main).get(0).get("ZT"));
 
 		jdbc.update("update scyw.t11_zb_xm set xmmc = '总部改名' where obj_id = 'T11-YT1'");
-		assertTrue(postJson("/sjtbgl1zb/newTask", "{\"items\":[{\"xmlx\":\"T11XM\",\"objId\":\"T11-YT1\",\"wsid\":\"" + WS + "\"}]}").getBoolean("successful"));
+		jdbc.update("insert into scyw.t11_zb_xm values ('T11-YT2', '总部新增', '2029', '03')");
+		assertTrue(postJson("/sjtbgl1zb/newTask", "{\"items\":[{\"xmlx\":\"T11XM\",\"objId\":\"T11-YT1\",\"wsid\":\"" + WS + "\"},"
+				+ "{\"xmlx\":\"T11XM\",\"objId\":\"T11-YT2\",\"wsid\":\"" + WS + "\"}]}").getBoolean("successful"));
 		assertEquals("总部改名", rows("select xmmc_ws from scyw.t11_ws_xm where obj_id = 'T11-YT1'").get(0).get("XMMC_WS"));
+		assertEquals("总部新增", rows("select xmmc_ws from scyw.t11_ws_xm where obj_id = 'T11-YT2'").get(0).get("XMMC_WS"));
 		assertTrue(postRaw("/sjtbgl1zb/getXMXX", "{\"ids\":[\"" + rows("select obj_id from scyw.t_zhjh_jgdx_send_main where xmid = 'T11-YT1'").get(0).get("OBJ_ID")
 				+ "\",\"" + WS + "\"]}").contains("共1条,接收成功1条"));
 		assertTrue(postJson("/sjtbgl1zb/updateXmlczt", "{\"items\":[{\"rwlx\":\"YTH03\"}]}").getBoolean("successful"));

@@ -1282,7 +1282,6 @@ public class Sjtbgl1BizcZb implements ISjtbgl1BizcZb {
                             taskParam.put("wsid", wsid);
                             taskParams.add(taskParam);
                             this.issueZbData(taskParams);
-                            return WrappedResult.successWrapedResult(message);
                         } else {
                             if (log.isErrorEnabled())
                                 log.error(message);
