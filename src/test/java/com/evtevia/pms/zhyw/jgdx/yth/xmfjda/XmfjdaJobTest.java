@@ -92,6 +92,14 @@ public class XmfjdaJobTest extends WebJobTest {
 		assertEquals("\"success\"", raw("/tzhjhjgdxxmfjda/ggfjSync?fileNames=FJ-ST1&tbtabName=01&pkVal=FJ-F2&xmid=FJ-P2&dalx=kgbg&BO=false"));
 		assertEquals("1", syncRow("FJ-ATT1").get("BO"));
 		assertTrue(rows("select * from t_mxpms_attachment where store_id = 'FJ-ST1'").isEmpty());
+
+		// an attachment of the task feedback table (03) stays filed under that table at headquarters
+		jdbc.update("insert into t_mxpms_attachment (attachment_id, table_name, col_name, pk_val, att_name, store_id, upload_time)"
+				+ " values ('FJ-ATT5', 't_zhjh_jgdx_jyhpj_rwfkqkb', 'FJMC', 'FJ-F5', 'c.doc', 'FJ-ST5', current_timestamp)");
+		Files.write(new File(OutsideServers.store, "FJ-ST5").toPath(), "c".getBytes());
+		assertEquals("\"success\"", raw("/tzhjhjgdxxmfjda/ggfjSync?fileNames=c.doc&tbtabName=03&pkVal=FJ-F5&xmid=FJ-P5&dalx=kgbg&BO=true"));
+		assertEquals("1", syncRow("FJ-ATT5").get("UPLOAD_ZT"));
+		assertEquals("t_zhjh_jgdx_jyhpj_rwfkqkb", rows("select table_name from t_mxpms_attachment where store_id = 'FJ-ST5'").get(0).get("TABLE_NAME"));
 	}
 
 	@Test

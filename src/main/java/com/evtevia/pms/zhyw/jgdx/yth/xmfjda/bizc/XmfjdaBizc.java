@@ -535,7 +535,7 @@ public class XmfjdaBizc implements IXmfjdaBizc {
     private void attSaveToZb(Map<String, ?> attInfo,boolean bo) {
 		String upZtSql="";//传输成功的sql
 		String upFalseZtSql="";//传输失败的sql
-		String tableName="T_ZHJH_JGDX_XMFJDA";
+		String tableName=attInfo.get("TABLE_NAME")!=null?(String) attInfo.get("TABLE_NAME"):"T_ZHJH_JGDX_XMFJDA";
 		String colName="FJMC";
 		String pkVal=(String) attInfo.get("PK_VAL");
 		String storeId=(String) attInfo.get("STORE_ID");
