@@ -91,8 +91,12 @@ public class ArchiveFilingJobTest extends WebJobTest {
 			postJson("/ntzhjgdxxmgldagl/save", "{\"items\":[{\"fjid\":\"F" + unit + "\",\"by1\":\"D" + unit + "\",\"dalx\":\"kgbg\","
 					+ "\"sslx\":\"jg\",\"dawh\":\"DAU-" + unit + "\",\"bzbm\":\"" + unit + "\",\"fjmc\":\"u.doc;\"}]}");
 		}
+		// the attachment of DA-S is synced, one of DA-X's sync rows is not; the other files have none
+		jdbc.update("insert into scyw.t_zhjh_jgdx_fjxxtb (obj_id, pk_val, upload_jlxxzt, upload_zt) values ('DA-T1', 'FDA-S', '1', '1'),"
+				+ " ('DA-T2', 'FDA-X', '1', '1'), ('DA-T3', 'FDA-X', '1', '0')");
 		String[][] queries = { { "jdlx=bbdw&dwid=DA-S", "DAU-DA-S,DAU-DA-X" }, { "jdlx=xndw&dwid=ORG-DS0101", "DAU-DA-S,DAU-DA-X" },
-				{ "cxlj=sj&dwid=DA-S", "DAU-DA-S,DAU-ORG-DS0101,DAU-ORG-WS01" } };
+				{ "cxlj=sj&dwid=DA-S", "DAU-DA-S,DAU-ORG-DS0101,DAU-ORG-WS01" }, { "jdlx=bbdw&dwid=DA-S&sftbzb=1", "DAU-DA-S" },
+				{ "cxlj=sj&dwid=DA-X&sftbzb=0", "DAU-DA-X" } };
 		for (String[] query : queries) {
 			JSONArray items = getJson("/ntzhjgdxxmgldagl/", "{\"filter\":\"dawh=DAU-&" + query[0] + "\",\"sorter\":\"dawh\",\"pageIndex\":1,"
 					+ "\"pageSize\":10}").getJSONObject("resultValue").getJSONArray("items");

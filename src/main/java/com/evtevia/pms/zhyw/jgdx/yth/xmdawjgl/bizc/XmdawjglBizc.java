@@ -220,6 +220,12 @@ public class XmdawjglBizc implements IXmdawjglBizc {
 				qc.append(" and t.bzbm in (select isc_id from scyw.t_zhjh_jgdx_isczjjgb isc start with isc.isc_id=? connect by prior isc.sjbmid=isc.isc_id) ");
 				params.add(dwid);
 			}
+			// sftbzb keeps the files whose sync status, computed as the list computes it below, is the chosen one
+			if(!"".equals(sftbzb)){
+				qc.append(" and (case when exists(select 1 from scyw.t_zhjh_jgdx_fjxxtb f where f.pk_val=t.fjid and (f.upload_zt='0' or f.upload_jlxxzt='0')) then '0'"
+						+ " when exists(select 1 from scyw.t_zhjh_jgdx_fjxxtb f where f.pk_val=t.fjid) then '1' end)=? ");
+				params.add(sftbzb);
+			}
 			String orders = queryCondition.getSorter();
 			// 排序串直接拼入SQL，只接受字段名、逗号和空白
 			if (orders != null && orders.matches("[A-Za-z0-9_.,\\s]+"))
