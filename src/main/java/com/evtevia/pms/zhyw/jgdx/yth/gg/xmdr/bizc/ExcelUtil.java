@@ -124,8 +124,6 @@ public class ExcelUtil implements IExcelUtil, Serializable {
     private void setWorkbook(HSSFWorkbook wb, String fileName) throws RuntimeException {
         HSSFSheet sheet = wb.createSheet(fileName);
         HSSFPatriarch patr = sheet.createDrawingPatriarch();
-        HSSFComment comment = patr.createComment(new HSSFClientAnchor(0, 0, 0, 0, (short) 4, 2, (short) 6, 5));
-        comment.setAuthor("技术开发组 ");
         // 创建标题头
         HSSFRow row = sheet.createRow(0);
         for (ZXTzhJgdxExcelzdpz zdpz : this.zdpzs) {
@@ -146,6 +144,8 @@ public class ExcelUtil implements IExcelUtil, Serializable {
                 throw new RuntimeException("excel字段列名不符合规范!");
             }
             HSSFCell cell = row.createCell(columIndex);
+            HSSFComment comment = patr.createComment(new HSSFClientAnchor(0, 0, 0, 0, (short) 4, 2, (short) 6, 5));
+            comment.setAuthor("技术开发组 ");
             comment.setString(new HSSFRichTextString(bz));
             cell.setCellComment(comment);// 填充批注
             cell.setCellValue(new HSSFRichTextString(cellValue));
