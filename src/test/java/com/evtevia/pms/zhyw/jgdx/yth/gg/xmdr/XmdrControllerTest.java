@@ -71,4 +71,34 @@ public class XmdrControllerTest extends ExcelJobTest {
 		assertFalse(new JSONObject(send(post(BASE + "/validataScript").contentType(MediaType.APPLICATION_JSON)
 				.content("{\"items\":[{\"data\":\"return 1;\"}]}"))).getBoolean("successful"));
 	}
+
+	/** The distribution template (its id names the investment rows of t_zhjh_jggl_fndtzb): one a year of the project. */
+	@Test
+	public void investmentRowsOnlyOnImport() throws Exception {
+		String pd = "59FE9E60E2962C33E055000000000001";
+		jdbc.update("insert into scyw.t_zh_jgdx_exceltabpz (obj_id, ywlx, ywbmc, tablename) values (?, 'jg', '配电', ?)", pd,
+				"SCYW.T_ZHJH_JGGL_XQJYZB");
+		String[][] columns = { { "项目开始时间", "XMKSSJ", "3" }, { "项目结束时间", "XMJSSJ", "3" }, { "主键(42位)", "OBJ_ID", "1" },
+				{ "需求名称", "XMMC", "1" } };
+		for (int i = 0; i < columns.length; i++) {
+			jdbc.update("insert into scyw.t_zh_jgdx_excelzdpz (obj_id, ssywb, ywzdmc, ywzd, dyexcellm, sxfl, sjjxfs, sfmbxs,"
+					+ " mbzdkd, mbzdsjlx) values (?, ?, ?, ?, ?, ?, '1', 1, 3000, ?)", "PD-" + i, pd, columns[i][0],
+					columns[i][1], String.valueOf((char) ('A' + i)), i == 2 ? "0" : "1", columns[i][2]);
+		}
+		String count = "select count(*) from scyw.t_zhjh_jggl_fndtzb where sszxmlb = '03'";
+		String id = start(BASE);
+		upload(BASE + "/validateExcelData?urlId=" + id + "&id=" + pd, "配电.xls", workbook(false, new Object[] { "XMKSSJ" },
+				new Object[] { "开始" }, new Object[] { Date.valueOf("2025-01-01"), Date.valueOf("2026-12-31") }));
+		assertTrue(log(BASE, "urlId", id).contains("需求名称必填字段的值为空"));
+		byte[] xls = workbook(false, new Object[] { "XMKSSJ" }, new Object[] { "开始" },
+				new Object[] { Date.valueOf("2025-01-01"), Date.valueOf("2027-12-31"), null, "T10-配电" });
+		upload(BASE + "/validateExcelData?urlId=" + id + "&id=" + pd, "配电.xls", xls);
+		upload(BASE + "/validateExcelData?urlId=" + id + "&id=" + pd, "配电.xls", xls);
+		assertEquals(0, jdbc.queryForObject(count, Integer.class).intValue());
+		assertEquals("导入结束!", send(post(BASE + "/importExcel?urlId=" + id + "&id=" + pd)
+				.contentType(MediaType.APPLICATION_JSON).content("{\"items\":[]}")));
+		assertEquals(3, rows("select f.tznd from scyw.t_zhjh_jggl_fndtzb f join scyw.t_zhjh_jggl_xqjyzb x on x.obj_id = f.sszxmid"
+				+ " where x.xmmc = 'T10-配电'").size());
+		assertEquals(3, jdbc.queryForObject(count, Integer.class).intValue());
+	}
 }

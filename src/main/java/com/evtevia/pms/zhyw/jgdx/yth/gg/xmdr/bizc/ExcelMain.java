@@ -166,6 +166,12 @@ public class ExcelMain implements IExcelMain {
 					}
 					String insertSql = getInsertSql(tableName, excelData, list);
 					inserts.add(insertSql);
+					// 校验时记下的投资表语句随本行一同写入
+					for (Map.Entry<String, String> e : excelData.entrySet()) {
+						if (e.getKey().startsWith("$fndtzb")) {
+							inserts.add(e.getValue());
+						}
+					}
 				}
 				hibernateDao
 						.batchUpdateWithSql(inserts
@@ -442,7 +448,7 @@ public class ExcelMain implements IExcelMain {
 							}
 						}
 						
-						if(StringUtils.isNullOrEmpty(errs.toString())) {  // 当没有之前的错误时，投资信息才更新到数据库
+						if(StringUtils.isNullOrEmpty(errs.toString())) {  // 当没有之前的错误时，投资信息才记入本行，导入时写入数据库
 							int q = 0;
 							double ztz = 0.0; 
 							for(k = 1; k < 6; k++) {
@@ -486,7 +492,9 @@ public class ExcelMain implements IExcelMain {
 									q++;
 								}
 							}
-							hibernateDao.batchUpdateWithSql(zbSql);
+							for (int s = 0; s < q; s++) {
+								sheetMapData.put("$fndtzb" + s, zbSql[s]);
+							}
 							sheetMapData.put("ZTZ",Double.toString(ztz));
 						}
 					}
@@ -510,7 +518,9 @@ public class ExcelMain implements IExcelMain {
 								q++;
 							}
 							
-							hibernateDao.batchUpdateWithSql(zbSql);
+							for (int s = 0; s < q; s++) {
+								sheetMapData.put("$fndtzb" + s, zbSql[s]);
+							}
 						}
 					}
 					
@@ -529,7 +539,7 @@ public class ExcelMain implements IExcelMain {
 							sql = "insert into scyw.t_zhjh_jggl_fndtzb (OBJ_ID,TZND,TZJE,SSZXMID,SSZXMLB,SSLX) " + 
 								"values ('"+objId+"','"+xmkssj+"','',"+obj_id+",'"+sslb+"','"+sslx+"')";
 						
-							hibernateDao.executeSqlUpdate(sql);
+							sheetMapData.put("$fndtzb", sql);
 						}
 					}
 				}
@@ -774,8 +784,8 @@ public class ExcelMain implements IExcelMain {
 			String key = m.getKey();
 			String value = m.getValue();
 
-			// 忽略行号 不做为数据字段
-			if ("$rownum".equalsIgnoreCase(key)) {
+			// 忽略行号和投资表语句 不做为数据字段
+			if (key.startsWith("$")) {
 				continue;
 			}
 
