@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.Test;
@@ -53,13 +54,19 @@ public class LcbdrControllerTest extends ExcelJobTest {
 	public void milestoneRules() throws Exception {
 		milestone("T10-LCB-3", "1");
 		milestone("T10-LCB-4", "2");
+		milestone("T10-LCB-7", "1");
 		String id = start(BASE);
+		// a remark (BZ, 2000 bytes) of 1500 Chinese characters is over its length in bytes
+		Object[] longRemark = Arrays.copyOf(lcb("T10-LCB-7", "2024-04-01", "2024-06-01"), 25);
+		longRemark[24] = new String(new char[1500]).replace('\0', '备');
 		// commissioning before the start of work breaks the date order; a plan no longer being edited is not written
-		upload(BASE + "/validateExcelData?sessionId=" + id + "&id=LCBJH&lx=jg", "计划.xls", workbook(false,
-				new Object[] { "ID" }, lcb("T10-LCB-3", "2024-06-02", "2024-06-01"), lcb("T10-LCB-4", "2024-04-01", "2024-06-01")));
-		assertTrue(log(BASE, "sessionId", id).contains("各时间节点不满足编报规则！"));
+		upload(BASE + "/validateExcelData?sessionId=" + id + "&id=LCBJH&lx=jg", "计划.xls", workbook(false, new Object[] { "ID" },
+				lcb("T10-LCB-3", "2024-06-02", "2024-06-01"), lcb("T10-LCB-4", "2024-04-01", "2024-06-01"), longRemark));
+		String log = log(BASE, "sessionId", id);
+		assertTrue(log, log.contains("各时间节点不满足编报规则！") && log.contains("备注值超过2000字节！"));
 		send(post(BASE + "/importExcel?sessionId=" + id + "&id=LCBJH"));
 		assertEquals(null, rows("select xckgsj from scyw.t_zhjh_jgdx_xmgl_lcbjh where obj_id = 'T10-LCB-4'").get(0).get("XCKGSJ"));
+		assertEquals(null, rows("select bz from scyw.t_zhjh_jgdx_xmgl_lcbjh where obj_id = 'T10-LCB-7'").get(0).get("BZ"));
 		assertEquals("请先进行数据验证再进行导入!", send(post(BASE + "/importExcel?sessionId=" + id + "&id=LCBJH")));
 	}
 

@@ -4,6 +4,7 @@ import com.evtevia.pms.zhyw.jgdx.yth.xqkshyj.po.TzhjhJgdxXqkshyj;
 import com.evtevia.uap.persistence.IHibernateDao;
 import com.evtevia.uap.utils.StringUtils;
 
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -288,8 +289,8 @@ public class ExcelMain implements IExcelMain {
                                     value = null;
                                 }
                             }
-                        } else if (data_type.equalsIgnoreCase("VARCHAR2")) {//验证字符长度
-                            if (value != null && value.length() > Integer.parseInt(data_length)) {
+                        } else if (data_type.equalsIgnoreCase("VARCHAR2")) {//验证字节长度
+                            if (value != null && value.getBytes(StandardCharsets.UTF_8).length > Integer.parseInt(data_length)) {
                                 errs.append(ywzdmc + "值超过" + data_length + "字节！");
                                 value = null;
                             }
@@ -760,8 +761,8 @@ public class ExcelMain implements IExcelMain {
                                 value = null;
                             }
                         }
-                    } else if (data_type.equalsIgnoreCase("VARCHAR2")) {//验证字符长度
-                        if (value != null && value.length() > Integer.parseInt(data_length)) {
+                    } else if (data_type.equalsIgnoreCase("VARCHAR2")) {//验证字节长度
+                        if (value != null && value.getBytes(StandardCharsets.UTF_8).length > Integer.parseInt(data_length)) {
                             errs.append(ywzdmc + "值超过" + data_length + "字节！");
                             value = null;
                         }
