@@ -85,7 +85,8 @@ public class XmdrControllerTest extends ExcelJobTest {
 					+ " mbzdkd, mbzdsjlx) values (?, ?, ?, ?, ?, ?, '1', 1, 3000, ?)", "PD-" + i, pd, columns[i][0],
 					columns[i][1], String.valueOf((char) ('A' + i)), i == 2 ? "0" : "1", columns[i][2]);
 		}
-		String count = "select count(*) from scyw.t_zhjh_jggl_fndtzb where sszxmlb = '03'";
+		String count = "select count(*) from scyw.t_zhjh_jggl_fndtzb";
+		int before = jdbc.queryForObject(count, Integer.class);
 		String id = start(BASE);
 		upload(BASE + "/validateExcelData?urlId=" + id + "&id=" + pd, "配电.xls", workbook(false, new Object[] { "XMKSSJ" },
 				new Object[] { "开始" }, new Object[] { Date.valueOf("2025-01-01"), Date.valueOf("2026-12-31") }));
@@ -94,11 +95,11 @@ public class XmdrControllerTest extends ExcelJobTest {
 				new Object[] { Date.valueOf("2025-01-01"), Date.valueOf("2027-12-31"), null, "T10-配电" });
 		upload(BASE + "/validateExcelData?urlId=" + id + "&id=" + pd, "配电.xls", xls);
 		upload(BASE + "/validateExcelData?urlId=" + id + "&id=" + pd, "配电.xls", xls);
-		assertEquals(0, jdbc.queryForObject(count, Integer.class).intValue());
+		assertEquals(before, jdbc.queryForObject(count, Integer.class).intValue());
 		assertEquals("导入结束!", send(post(BASE + "/importExcel?urlId=" + id + "&id=" + pd)
 				.contentType(MediaType.APPLICATION_JSON).content("{\"items\":[]}")));
 		assertEquals(3, rows("select f.tznd from scyw.t_zhjh_jggl_fndtzb f join scyw.t_zhjh_jggl_xqjyzb x on x.obj_id = f.sszxmid"
 				+ " where x.xmmc = 'T10-配电'").size());
-		assertEquals(3, jdbc.queryForObject(count, Integer.class).intValue());
+		assertEquals(before + 3, jdbc.queryForObject(count, Integer.class).intValue());
 	}
 }
