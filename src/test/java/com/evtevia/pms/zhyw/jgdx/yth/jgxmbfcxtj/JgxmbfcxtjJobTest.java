@@ -128,20 +128,47 @@ public class JgxmbfcxtjJobTest extends WebJobTest {
 		return names.toString();
 	}
 
-	@Test
-	public void unitStatisticsShowTheProvinceRows() throws Exception {
-		backup("JGBF-T'2090", "JGBF-6", "JGBF-XM6", "03", "ORG-WS01", "80");
+	/** The unit statistics of the province ORG-WS01 (/query, every parameter encrypted as the page sends it). */
+	private JSONArray provinceStatistics(String filter, String xmkb) throws Exception {
 		MockHttpServletRequestBuilder request = MockMvcRequestBuilders.get(P + "/query");
-		String[][] params = { { "filter", " zb.bfmc = 'JGBF-T'2090' " }, { "ssdw", "ORG-WS01" }, { "dwid", "ORG-WS01" }, { "dmlb", "xmlx" },
-				{ "dwjb", "2" }, { "tjwd", "0" }, { "xmkb", "03" }, { "jhnd", "2090" } };
+		String[][] params = { { "filter", filter }, { "ssdw", "ORG-WS01" }, { "dwid", "ORG-WS01" }, { "dmlb", "xmlx" },
+				{ "dwjb", "2" }, { "tjwd", "0" }, { "xmkb", xmkb }, { "jhnd", "2090" } };
 		for (String[] param : params) {
 			request.param(param[0], AESUtils.encryptForJS(URLEncoder.encode(param[1], "UTF-8"), "REPLACE_WITH_AES_KEY"));
 		}
-		JSONArray rows = new JSONObject(mvc.perform(request).andReturn().getResponse().getContentAsString()).getJSONObject("resultValue")
+		return new JSONObject(mvc.perform(request).andReturn().getResponse().getContentAsString()).getJSONObject("resultValue")
 				.getJSONArray("items");
+	}
+
+	@Test
+	public void unitStatisticsShowTheProvinceRows() throws Exception {
+		backup("JGBF-T'2090", "JGBF-6", "JGBF-XM6", "03", "ORG-WS01", "80");
+		JSONArray rows = provinceStatistics(" zb.bfmc = 'JGBF-T'2090' ", "03");
 		assertEquals(4, rows.length());
 		assertEquals("ORG-WS01", rows.getJSONObject(1).getString("DWID"));
 		assertEquals(1, rows.getJSONObject(1).getInt("XMLX_HJ_SL"));
 		assertEquals(40, rows.getJSONObject(1).getInt("XMLX_01_ZJ"));
+	}
+
+	/** Planning projects (xmkb 02) count their investment of the year, by the procedure and by the Java way alike. */
+	@Test
+	public void planningProjectStatisticsTakeTheYearsInvestment() throws Exception {
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_GHXMZB (OBJ_ID, XMMC, GHND, SSDW, CZDW, XMLX, ZTZ) VALUES ('JGBF-GH1', 'JGBF-GH规划一', 2090, "
+				+ "'ORG-WS01', 'ORG-WS01', '01', 100), ('JGBF-GH2', 'JGBF-GH规划二', 2090, 'ORG-WS01', 'ORG-WS01', '02', 50)");
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_FNDTZB (OBJ_ID, SSZXMID, TZND, TZJE) VALUES ('JGBF-GHF1', 'JGBF-GH1', '2090', 30), "
+				+ "('JGBF-GHF2', 'JGBF-GH1', '2091', 70), ('JGBF-GHF3', 'JGBF-GH2', '2090', 20)");
+		try {
+			for (String useProcedure : new String[] { "TRUE", "FALSE" }) {
+				jdbc.update("MERGE INTO T_MXPMS_COMM_GLBCFG (GLBCFG_KEY, GLBCFG_VALUE) KEY (GLBCFG_KEY) VALUES ('JGDX_YTH_USE_PROCEDURE', ?)",
+						useProcedure);
+				JSONObject province = provinceStatistics(" zb.xmmc like 'JGBF-GH%' ", "02").getJSONObject(1);
+				assertEquals("ORG-WS01", province.getString("DWID"));
+				assertEquals(2, province.getInt("XMLX_HJ_SL"));
+				assertEquals(50, province.getInt("XMLX_HJ_ZJ"));
+				assertEquals(30, province.getInt("XMLX_01_ZJ"));
+			}
+		} finally {
+			jdbc.update("DELETE FROM T_MXPMS_COMM_GLBCFG WHERE GLBCFG_KEY = 'JGDX_YTH_USE_PROCEDURE'");
+		}
 	}
 }

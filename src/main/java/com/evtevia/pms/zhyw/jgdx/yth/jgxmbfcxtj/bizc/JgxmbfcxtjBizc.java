@@ -843,6 +843,8 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 			dnzj = "NVL(ZTZ,0)";
 		} else {
 			tabName = "SCYW.T_ZHJH_JGGL_GHXMZB";
+			dnzj = "NVL((SELECT NVL(TZJE,0) FROM SCYW.T_ZHJH_JGGL_FNDTZB WHERE SSZXMID = ZB.OBJ_ID AND TZND = '"
+					+ escapeSqlLiteral(jhnd) + "' AND ROWNUM=1),0)";
 		}
 		hibernateDao.executeSqlUpdate("TRUNCATE TABLE " + lsb);
 		hibernateDao.executeSqlUpdate("TRUNCATE TABLE " + zzlsb);

@@ -19,7 +19,7 @@ import java.util.UUID;
  * T_ZHJH_JGDX_CXTJ_XMLX / _ZYXF / _XMMD / _XMBZXM(dmlb xmlx / zyxf / xmmd / xmbzxm).
  * 单位级别小于 3: 按统计行次表 T_ZHJH_JGDX_CXTJ 的行次出数(CXJB 0 全部、1 本单位、2 上一 CXJB 0 单位本部, CXJB 3/4/5
  * 为 XJ_HZ 所列行次之和); 其余: 所选单位合计(PXH 1)、本部(PXH 2, 单位级别 5 无)、各下级单位(PXH 3).
- * filter 为备份表(别名 ZB)的 SQL 条件(值已代入); tjwd 1 按出资单位, 0 按使用单位; 技改当年投资取备份的分年度投资(jhnd 年).
+ * filter 为备份表(别名 ZB)的 SQL 条件(值已代入); tjwd 1 按出资单位, 0 按使用单位; 技改当年投资取备份的分年度投资, 规划项目(T_ZHJH_JGGL_GHXMZB)的取分年度投资(均为 jhnd 年).
  */
 public class PZhJgdxBfCxtj {
 
@@ -71,7 +71,7 @@ public class PZhJgdxBfCxtj {
 			dnzj = "NVL(ZB.ZTZ,0)";
 		} else {
 			tab = "SCYW.T_ZHJH_JGGL_GHXMZB";
-			dnzj = "NVL(ZB.ZTZ,0)";
+			dnzj = "NVL((SELECT NVL(F.TZJE,0) FROM SCYW.T_ZHJH_JGGL_FNDTZB F WHERE F.SSZXMID = ZB.OBJ_ID AND F.TZND = ? AND ROWNUM = 1),0)";
 		}
 		boolean zb = Integer.parseInt(dwjb) < 3;
 		String p = "1".equals(tjwd) ? "CZ" : "SS";
