@@ -403,7 +403,7 @@ public class JgxmbfcxtjBizc implements IJgxmbfcxtjBizc {
 	}
 
 	@Override
-	public QueryResultObject query(HttpServletRequest request) {
+	public synchronized QueryResultObject query(HttpServletRequest request) {
 		String filters = request.getParameter("filter");
 		String key = "REPLACE_WITH_AES_KEY";
 		try {

@@ -41,7 +41,7 @@ public class XxjdglBizc implements IXxjdglBizc {
     private IUtilService utilService;
 
     @Override
-    public QueryResultObject getXXJDTongji(HttpServletRequest request){
+    public synchronized QueryResultObject getXXJDTongji(HttpServletRequest request){
         String filter;  //请求过来的filter
         try {
             filter = URLDecoder.decode(
