@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 
+import java.util.Map;
+
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -58,5 +60,25 @@ public class ZdxmdbJobTest extends WebJobTest {
 		assertNull(rows("select zyfzr from t_zhjh_jgdx_xmdbzb where obj_id = ?", dbid).get(0).get("ZYFZR"));
 		assertEquals("成功", postJson(P + "/dbnrsb", ids + ",\"dwjb\":\"3\"}]}").getJSONObject("resultValue").getJSONArray("items").getString(0));
 		assertEquals("1", rows("select sfysb from t_zhjh_jgdx_xmdbzb where obj_id = ?", dbid).get(0).get("SFYSB"));
+	}
+
+	/** The user's unit has no organisation record: issuing and returning take the default level instead of failing. */
+	@Test
+	public void issueAndReturnWhenTheUsersUnitHasNoRecord() throws Exception {
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMMC, JHND, XMKB, XMLCZT, SSDW, ZTZ) VALUES"
+				+ " ('D9-OLD3', 'D9无单位', 2021, '05', '7', 'ORG-DS0101', 100)");
+		postJson(P + "/zdxmxq", "{\"items\":[{\"xmid\":[\"D9-OLD3\"],\"xmlx\":\"jg\",\"dwjb\":\"3\"}]}");
+		Object dbid = rows("select obj_id from t_zhjh_jgdx_xmdbzb where xmid = 'D9-OLD3'").get(0).get("OBJ_ID");
+		jdbc.update("UPDATE T_ZHJH_JGDX_ISCZJJGB SET ISC_ID = 'D9-ORG-DS0101' WHERE ISC_ID = 'ORG-DS0101'");
+		try {
+			postJson(P + "/dbnrxf", "{\"items\":[{\"objIds\":[\"" + dbid + "\"]}]}");
+			assertEquals("1", rows("select dbzt from t_zhjh_jgdx_xmdbzb where obj_id = ?", dbid).get(0).get("DBZT"));
+			postJson(P + "/dbxmth", "{\"items\":[{\"objIds\":\"" + dbid + "\",\"thsms\":\"无单位退回\"}]}");
+			Map<String, Object> row = rows("select dbcj, thsm from t_zhjh_jgdx_xmdbzb where obj_id = ?", dbid).get(0);
+			assertEquals("1", row.get("DBCJ"));
+			assertEquals("无单位退回", row.get("THSM"));
+		} finally {
+			jdbc.update("UPDATE T_ZHJH_JGDX_ISCZJJGB SET ISC_ID = 'ORG-DS0101' WHERE ISC_ID = 'D9-ORG-DS0101'");
+		}
 	}
 }

@@ -491,7 +491,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 			bmmap.put("bmid", String.valueOf(userInfo.get("SSDWID")));
 			// 当前用户获取单位基础信息
 			Map<String, Object> dwinfo = getJcdwID(bmmap);
-			int dwjb = Integer.parseInt(String.valueOf(dwinfo.get("DWJB")));
+			int dwjb = dwinfo == null ? 0 : Integer.parseInt(String.valueOf(dwinfo.get("DWJB")));
 			String dbcj = "1";// 默认督办层级省部级
 			String dbfkzt = "";// 督办反馈状态
 			if (2 == dwjb) {
@@ -577,7 +577,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 			bmmap.put("bmid", String.valueOf(userInfo.get("SSDWID")));
 			// 当前用户获取单位基础信息
 			Map<String, Object> dwinfo = getJcdwID(bmmap);
-			String dwjb = String.valueOf(dwinfo.get("DWJB"));
+			String dwjb = dwinfo == null ? "" : String.valueOf(dwinfo.get("DWJB"));
 			String dbcj = "3";// 默认督办层级二级单位
 			if ("4".equals(dwjb)) {
 				dbcj = "4";
@@ -625,7 +625,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 		bmmap.put("bmid", String.valueOf(userInfo.get("SSDWID")));
 		//当前用户获取单位基础信息
 		Map<String, Object> dwinfo = getJcdwID(bmmap);
-		String dwjb = String.valueOf(dwinfo.get("DWJB"));
+		String dwjb = dwinfo == null ? "" : String.valueOf(dwinfo.get("DWJB"));
 		String dbfkzt = "";// 督办反馈状态
 		//按单位级别确定督办反馈状态
 		if (objIdList.size() > 0) {
@@ -896,7 +896,7 @@ public class ZdxmdbBizc implements IZdxmdbBizc {
 			bmmap.put("bmid", String.valueOf(userInfo.get("SSDWID")));
 			// 当前用户获取单位基础信息
 			Map<String, Object> dwinfo = getJcdwID(bmmap);
-			String dwjb = String.valueOf(dwinfo.get("DWJB"));
+			String dwjb = dwinfo == null ? "" : String.valueOf(dwinfo.get("DWJB"));
 			String dbfkzt = "";// 督办反馈状态
 			if ("3".equals(dwjb)) {
 				dbfkzt = "7";// 督办反馈状态-二级单位-督办反馈上报
