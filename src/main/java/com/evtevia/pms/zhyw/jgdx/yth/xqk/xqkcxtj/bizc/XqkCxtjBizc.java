@@ -158,7 +158,7 @@ public class XqkCxtjBizc implements IXqkCxtjBizc {
 	 * 查询 单位筛选数据列表
 	 */
 	@Override
-	public QueryResultObject query(HttpServletRequest request) {
+	public synchronized QueryResultObject query(HttpServletRequest request) {
 		String filter = request.getParameter("filter");
 		String dwid = "";
 		String tabName = "";
