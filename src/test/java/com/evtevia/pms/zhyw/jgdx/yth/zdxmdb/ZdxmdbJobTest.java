@@ -48,13 +48,18 @@ public class ZdxmdbJobTest extends WebJobTest {
 		assertTrue(rows("select * from t_zhjh_jgdx_xmdbzb where obj_id = ?", dbid).isEmpty());
 	}
 
+	/** A city company's project of 2021 (ORG-DS0101, funds 100) picked for supervision; answers its supervision id. */
+	private Object picked(String xmid, String xmmc) throws Exception {
+		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMMC, JHND, XMKB, XMLCZT, SSDW, ZTZ) VALUES (?, ?, 2021, '05', '7', 'ORG-DS0101', 100)",
+				xmid, xmmc);
+		postJson(P + "/zdxmxq", "{\"items\":[{\"xmid\":[\"" + xmid + "\"],\"xmlx\":\"jg\",\"dwjb\":\"3\"}]}");
+		return rows("select obj_id from t_zhjh_jgdx_xmdbzb where xmid = ?", xmid).get(0).get("OBJ_ID");
+	}
+
 	/** The city company reports an item that has no feedback yet; its content was kept without a responsible person. */
 	@Test
 	public void reportWithoutFeedback() throws Exception {
-		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMMC, JHND, XMKB, XMLCZT, SSDW, ZTZ) VALUES"
-				+ " ('D9-OLD2', 'D9旧上报', 2021, '05', '7', 'ORG-DS0101', 100)");
-		postJson(P + "/zdxmxq", "{\"items\":[{\"xmid\":[\"D9-OLD2\"],\"xmlx\":\"jg\",\"dwjb\":\"3\"}]}");
-		Object dbid = rows("select obj_id from t_zhjh_jgdx_xmdbzb where xmid = 'D9-OLD2'").get(0).get("OBJ_ID");
+		Object dbid = picked("D9-OLD2", "D9旧上报");
 		String ids = "{\"items\":[{\"objIds\":[\"" + dbid + "\"]";
 		postJson(P + "/dbnrwh", ids + ",\"dbdh\":\"督字2号\",\"dbnr\":\"按期完工\",\"dbkssj\":\"2021-01-01\",\"dbjssj\":\"2021-12-31\"}]}");
 		assertNull(rows("select zyfzr from t_zhjh_jgdx_xmdbzb where obj_id = ?", dbid).get(0).get("ZYFZR"));
@@ -65,10 +70,7 @@ public class ZdxmdbJobTest extends WebJobTest {
 	/** The user's unit has no organisation record: issuing and returning take the default level instead of failing. */
 	@Test
 	public void issueAndReturnWhenTheUsersUnitHasNoRecord() throws Exception {
-		jdbc.update("INSERT INTO T_ZHJH_JGGL_XMJYZB (OBJ_ID, XMMC, JHND, XMKB, XMLCZT, SSDW, ZTZ) VALUES"
-				+ " ('D9-OLD3', 'D9无单位', 2021, '05', '7', 'ORG-DS0101', 100)");
-		postJson(P + "/zdxmxq", "{\"items\":[{\"xmid\":[\"D9-OLD3\"],\"xmlx\":\"jg\",\"dwjb\":\"3\"}]}");
-		Object dbid = rows("select obj_id from t_zhjh_jgdx_xmdbzb where xmid = 'D9-OLD3'").get(0).get("OBJ_ID");
+		Object dbid = picked("D9-OLD3", "D9无单位");
 		jdbc.update("UPDATE T_ZHJH_JGDX_ISCZJJGB SET ISC_ID = 'D9-ORG-DS0101' WHERE ISC_ID = 'ORG-DS0101'");
 		try {
 			postJson(P + "/dbnrxf", "{\"items\":[{\"objIds\":[\"" + dbid + "\"]}]}");
